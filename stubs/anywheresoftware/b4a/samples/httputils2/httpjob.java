@@ -1,0 +1,23 @@
+// Stand-in for the httputils2 HttpJob: one request whose result is raised as jobdone(job) on its target.
+package anywheresoftware.b4a.samples.httputils2;
+
+import java.nio.charset.StandardCharsets;
+
+import anywheresoftware.b4a.BA;
+
+public class httpjob {
+    public String _jobname = "";
+    public boolean _success = false;
+    Object _target;
+
+    public String _initialize(BA ba, String name, Object target) {
+        _jobname = name;
+        _target = target;
+        return "";
+    }
+
+    public String _poststring(String link, String text) {
+        httputils2service._submitjob(this, link, text.getBytes(StandardCharsets.UTF_8));
+        return "";
+    }
+}
