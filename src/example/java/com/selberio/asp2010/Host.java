@@ -59,6 +59,7 @@ public class Host {
                     || asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT && now != Configuration.ORIENTATION_PORTRAIT) {
                 RuntimeEnvironment.setQualifiers(asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "+land" : "+port");
                 controller.configurationChange();
+                controller.visible();
             }
         }
     }

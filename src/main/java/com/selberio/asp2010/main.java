@@ -1389,7 +1389,7 @@ public static String _validateserial() throws Exception{
             if (currentSubmenu.equals("")) {
                 registrationKey = startPages[position];
             } else {
-                registrationKey = startPages[position - 1];
+                registrationKey = startPages[--position];
             }
             if (position >= 0 && position <= 10) {
                 fileSizeIndex = 1;
@@ -1664,9 +1664,9 @@ mostCurrent._activity.RemoveAllViews();
 overlayVisible = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent.contentPanel.Initialize(mostCurrent.activityBA,"");
+mostCurrent.contentPanel.Initialize(mostCurrent.activityBA,"p1");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.contentPanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._next_lbl.Initialize(mostCurrent.activityBA,"");
+mostCurrent._next_lbl.Initialize(mostCurrent.activityBA,"next_lbl");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._next_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._prev_lbl.Initialize (mostCurrent.activityBA,"");
 if ((fileSizeIndex==4 || fileSizeIndex==5) && lastPage!=30) { 
