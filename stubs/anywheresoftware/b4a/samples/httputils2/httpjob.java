@@ -6,12 +6,10 @@ import java.nio.charset.StandardCharsets;
 import anywheresoftware.b4a.BA;
 
 public class httpjob {
-    public String _jobname = "";
     public boolean _success = false;
     Object _target;
 
     public String _initialize(BA ba, String name, Object target) {
-        _jobname = name;
         _target = target;
         return "";
     }

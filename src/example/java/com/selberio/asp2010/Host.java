@@ -11,7 +11,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,8 +30,15 @@ public class Host {
     public final ActivityController<main> controller;
     public final List<ShadowMediaPlayer> players = new ArrayList<>();
 
-    /** Starts main in a new process on a device with this id. */
+    /** Starts main in a new process on a device with this id, with no registration server to reach. */
     public Host(String deviceId) throws Exception {
+        this(deviceId, closedPort());
+    }
+
+    /** Starts main in a new process on a device with this id; the registration goes to 127.0.0.1:port. */
+    public Host(String deviceId, int registrationPort) throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(registrationPort));
         main.isFirst = true;
         main.afterFirstLayout = false;
         main.mostCurrent = null;
@@ -43,6 +52,12 @@ public class Host {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         controller = Robolectric.buildActivity(main.class).setup();
+    }
+
+    private static int closedPort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     public main activity() {

@@ -13,15 +13,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the app as a phone would, prints the menu's rows and saves a picture of the screen. */
+import anywheresoftware.b4a.objects.streams.File;
+import registration.RegistrationServer;
+
+/**
+ * Starts the app as a phone would, with the registration server stand-in on this machine, prints what
+ * the server received and the menu's rows, and saves a picture of the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartExample {
     @Test
     public void start() throws Exception {
-        Host host = new Host("356938035643809");
+        RegistrationServer server = new RegistrationServer(0);
+        Host host = new Host("356938035643809", server.port());
         host.run(6000);
+        for (int i = 0; i < 50 && !File.Exists(File.getDirInternal(), "register.txt"); i++) {
+            Thread.sleep(20);
+            host.run(20);
+        }
+        System.out.println("the registration server received " + server.received);
+        System.out.println("register.txt written: " + File.Exists(File.getDirInternal(), "register.txt"));
+        server.stop();
         ListAdapter rows = host.activity().itemList.getObject().getAdapter();
         for (int i = 0; i < rows.getCount(); i++) {
             System.out.println(rows.getItem(i));

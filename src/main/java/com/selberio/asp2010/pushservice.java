@@ -1,6 +1,10 @@
 package com.selberio.asp2010;
 
-// The push service that registers this device.
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.samples.httputils2.httpjob;
+
+// The push service: hands main.pushToken to the registration server whose address main.lastLessonId
+// holds; register.txt in the internal folder marks that the server has accepted it.
 public class pushservice {
 	public static Class<?> getObject() {
 		return pushservice.class;
@@ -11,6 +15,16 @@ public class pushservice {
 	}
 
 	public static String _registerdevice(boolean _unregister) throws Exception {
+		httpjob _job = new httpjob();
+		_job._initialize(main.processBA, "RegisterDevice", getObject());
+		_job._poststring(main.lastLessonId, "token=" + main.pushToken + "&unregister=" + _unregister);
+		return "";
+	}
+
+	public static String _jobdone(httpjob _job) throws Exception {
+		if (_job._success) {
+			Common.File.WriteString(Common.File.getDirInternal(), "register.txt", main.pushToken);
+		}
 		return "";
 	}
 }
