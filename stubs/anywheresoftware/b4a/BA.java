@@ -73,7 +73,7 @@ public class BA {
 
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissedEvent,
                               Object... params) {
-        return callSub(sharedProcessBA.module, event, params);
+        return raiseEvent(sender, event, params);
     }
 
     /** Calls the module's _sub with the values, numbers converted to its parameter types; null when it has none. */

@@ -79,6 +79,14 @@ public class Host {
         }
     }
 
+    /** Lets the app's background requests (the registration) end and their answers arrive. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            run(20);
+        }
+    }
+
     /** Answers the next modal dialog with this button; call it before what shows the dialog. */
     public static void answer(int button) {
         new Handler(Looper.getMainLooper()).post(

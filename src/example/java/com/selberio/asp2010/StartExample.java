@@ -29,10 +29,7 @@ public class StartExample {
         RegistrationServer server = new RegistrationServer(0);
         Host host = new Host("356938035643809", server.port());
         host.run(6000);
-        for (int i = 0; i < 50 && !File.Exists(File.getDirInternal(), "register.txt"); i++) {
-            Thread.sleep(20);
-            host.run(20);
-        }
+        host.settle();
         System.out.println("the registration server received " + server.received);
         System.out.println("register.txt written: " + File.Exists(File.getDirInternal(), "register.txt"));
         server.stop();
