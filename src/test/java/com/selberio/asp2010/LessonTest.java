@@ -134,7 +134,7 @@ public class LessonTest {
     static Bitmap storedPicture(int file, int page) throws Exception {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(File.getDirInternal() + "/" + main.getDbFileName(file), null,
                 SQLiteDatabase.OPEN_READONLY);
-        try (android.database.Cursor c = db.rawQuery("select d2 from sectbl where d1=" + page, null)) {
+        try (android.database.Cursor c = db.rawQuery("select d2 from sectbl where d1=?", new String[]{String.valueOf(page)})) {
             c.moveToFirst();
             byte[] stored = c.getBlob(0);
             for (int i = 0; i < stored.length; i++) {
@@ -188,8 +188,10 @@ public class LessonTest {
         Host host = openLesson(1);
         main m = host.activity();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(File.getDirInternal() + "/01.enc", null, SQLiteDatabase.OPEN_READWRITE);
-        db.execSQL("insert into data values (4, 3, 10, 10, 0, 0, null, 6), (5, 3, 60, 10, 0, 0, 1, 7),"
-                + " (6, 3, 110, 10, 0, 0, -180, 8), (7, 3, 160, 10, 0, 0, 2, 9), (8, 3, 210, 10, 0, 0, 270, 10)");
+        Object[][] markers = {{4, null}, {5, 1}, {6, -180}, {7, 2}, {8, 270}};
+        for (Object[] marker : markers) {
+            db.execSQL("insert into data values (?, 3, 10, 10, 0, 0, ?, 0)", marker);
+        }
         db.close();
         tap(host, m.fingerAnchor.getObject());
         assertTrue(shown(m.images[1].getObject()).sameAs(asset("finger.png")));
