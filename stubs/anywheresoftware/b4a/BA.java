@@ -34,8 +34,6 @@ public class BA {
     public final Context context;
     public final Activity activity;
     public final BALayout vg;
-    private boolean paused;
-    private Exception lastException;
 
     public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
         this.context = context;
@@ -105,12 +103,12 @@ public class BA {
         return false;
     }
 
+    /** Nothing in the stand-in holds events back while paused. */
     public void setActivityPaused(boolean paused) {
-        this.paused = paused;
     }
 
+    /** Nothing here reads the last exception back. */
     public void setLastException(Exception e) {
-        lastException = e;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
