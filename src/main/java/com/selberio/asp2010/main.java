@@ -1707,6 +1707,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("ERR23","",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
 menuIndex = (int) (mostCurrent.cursor.GetInt("d1"));
+mostCurrent.cursor.Close();
 mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery("select * from sectbl  order by d1")));
 mostCurrent.cursor.setPosition((int) (0));
 if (mostCurrent.cursor.getRowCount()==0) { 
