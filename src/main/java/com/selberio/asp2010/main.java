@@ -151,28 +151,28 @@ public static int lastPage = 0;
 public static int leftOffset = 0;
 public static int bottomOffset = 0;
 public static String clientKey = "";
-public static String lastLessonId = "";
+public static String registerUrl = "";
 public static String currentText = "";
 public static String pushToken = "";
 public static boolean menuVisible = false;
-public static int menuIndex = 0;
+public static int currentPage = 0;
 public static int fileSizeIndex = 0;
 public static boolean isMuted = false;
 public static anywheresoftware.b4a.objects.Timer fingerTimer = null;
 public static String _packagename_ = "";
 public static boolean contentVisible = false;
-public static boolean isSectionFiltered = false;
-public static int lastAction = 0;
-public static String registrationKey = "";
-public static int pageLimit = 0;
+public static boolean autoPlay = false;
+public static int lastPosition = 0;
+public static String startPage = "";
+public static int appVersion = 0;
 public static String appName = "";
 public static int rightOffset = 0;
 public static int layoutMode = 0;
 public static int columnSpacing = 0;
 public static int cellPadding = 0;
-public static String currentSubmenu = "";
-public static String browserUrl = "";
-public static int dbIndex = 0;
+public static String offerTitle = "";
+public static String offerUrl = "";
+public static int imageOffset = 0;
 public static int animIndex = 0;
 public static boolean overlayVisible = false;
 public static float startX = 0f;
@@ -185,11 +185,11 @@ public static int recordCount = 0;
 public static int recordIndex = 0;
 public static int animState = 0;
 public static boolean keyScreenShown = false;
-public static boolean dataReady = false;
+public static boolean splashRunning = false;
 public static int animStep = 0;
 public static int columnIndex = 0;
 public static int animPhase = 0;
-public static boolean menuOpen = false;
+public static boolean nextActive = false;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _navbarimg = null;
 public anywheresoftware.b4a.objects.LabelWrapper[] hotspotLabels = null;
@@ -201,11 +201,11 @@ public anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldFont = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageviewlogo = null;
 public com.selberio.asp2010.animatedslidingmenu menuSlider = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper fingerAnchor = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper footerImage = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper backgroundImage = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper nextImage = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper prevImage = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper menuImage = null;
 public flm.b4a.betterimageview.BetterImageViewWrapper logoImage = null;
-public anywheresoftware.b4a.objects.ImageViewWrapper closeImage = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper pageImage = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper overlayImage = null;
 public anywheresoftware.b4a.objects.PanelWrapper contentPanel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _next_lbl = null;
@@ -221,7 +221,7 @@ public anywheresoftware.b4a.sql.SQL.CursorWrapper hotspotCursor = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper aboutImage = null;
 public com.selberio.asp2010.animatedslidingmenu amozeshSlider = null;
 public flm.b4a.betterimageview.BetterImageViewWrapper backgroundView = null;
-public flm.b4a.betterimageview.BetterImageViewWrapper betterImage2 = null;
+public flm.b4a.betterimageview.BetterImageViewWrapper makerLogo = null;
 public anywheresoftware.b4a.objects.Timer animTimer = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _txt1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblactive = null;
@@ -532,7 +532,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
             if (!File.Exists(File.getDirInternal(), "register.txt")) {
                 _registerpushtoken(deviceKey + "_" + appName);
             }
-            lastAction = 0;
+            lastPosition = 0;
             keyScreenShown = false;
             checkScore = 3;
             pageCode = 6;
@@ -541,7 +541,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
             // Orientation 1 is passed on the first create only, while later creations keep what
             // was set.
             Phone.SetScreenOrientation(processBA, 1);
-            dataReady = true;
+            splashRunning = true;
             _playsplashsound();
             menuVisible = true;
             isMuted = false;
@@ -673,7 +673,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 	}
 	public static String  _askhelp_click() throws Exception{
 		mostCurrent.overlayImage.Initialize(mostCurrent.activityBA,"imageview2");
-		mostCurrent._activity.AddView((android.view.View)(mostCurrent.overlayImage.getObject()),mostCurrent.closeImage.getLeft(),mostCurrent.closeImage.getTop(),mostCurrent.closeImage.getWidth(),mostCurrent.closeImage.getHeight());
+		mostCurrent._activity.AddView((android.view.View)(mostCurrent.overlayImage.getObject()),mostCurrent.pageImage.getLeft(),mostCurrent.pageImage.getTop(),mostCurrent.pageImage.getWidth(),mostCurrent.pageImage.getHeight());
 		mostCurrent.overlayImage.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"rahnama2.jpg").getObject()));
 		mostCurrent.overlayImage.setGravity(Common.Gravity.FILL);
 		mostCurrent.audioPlayer.Stop();
@@ -1013,22 +1013,22 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 		mostCurrent._activity.setColor(Colors.Black);
 
 
-		mostCurrent.betterImage2.Initialize(mostCurrent.activityBA,"");
-		mostCurrent._activity.AddView(mostCurrent.betterImage2.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+		mostCurrent.makerLogo.Initialize(mostCurrent.activityBA,"");
+		mostCurrent._activity.AddView(mostCurrent.makerLogo.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 		mostCurrent.bitmap = Common.LoadBitmap(File.getDirAssets(),"eniac-piroozalvan.png");
-		mostCurrent.betterImage2.setBitmap(mostCurrent.bitmap.getObject());
-		mostCurrent.betterImage2.setTop(Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
-		mostCurrent.betterImage2.setLeft(Common.PerXToCurrent((float) (0),mostCurrent.activityBA));
-		mostCurrent.betterImage2.setWidth(Common.DipToCurrent((int) (110)));
-		mostCurrent.betterImage2.setHeight(Common.DipToCurrent((int) (111)));
-		mostCurrent.betterImage2.setGravity(Gravity.FILL);
+		mostCurrent.makerLogo.setBitmap(mostCurrent.bitmap.getObject());
+		mostCurrent.makerLogo.setTop(Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
+		mostCurrent.makerLogo.setLeft(Common.PerXToCurrent((float) (0),mostCurrent.activityBA));
+		mostCurrent.makerLogo.setWidth(Common.DipToCurrent((int) (110)));
+		mostCurrent.makerLogo.setHeight(Common.DipToCurrent((int) (111)));
+		mostCurrent.makerLogo.setGravity(Gravity.FILL);
 
-		mostCurrent._prgnnamever_lbl.setText(appName+" v:"+BA.NumberToString(pageLimit));
+		mostCurrent._prgnnamever_lbl.setText(appName+" v:"+BA.NumberToString(appVersion));
 		return "";
 	}
 public static String _globals() throws Exception{
 	mostCurrent._navbarimg = new ImageViewWrapper();
-	dbIndex = (int) (0);
+	imageOffset = (int) (0);
 	mostCurrent.hotspotLabels = new LabelWrapper[(int) (10)];
 	{
 		int d0 = mostCurrent.hotspotLabels.length;
@@ -1053,11 +1053,11 @@ public static String _globals() throws Exception{
 	mostCurrent._panel2 = new PanelWrapper();
 	mostCurrent._imageviewlogo = new ImageViewWrapper();
 	mostCurrent.menuSlider = new animatedslidingmenu();
-	mostCurrent.fingerAnchor = new ImageViewWrapper();
+	mostCurrent.nextImage = new ImageViewWrapper();
 	mostCurrent.fingerImage = new ImageViewWrapper();
-	mostCurrent.backgroundImage = new ImageViewWrapper();
+	mostCurrent.menuImage = new ImageViewWrapper();
 	mostCurrent.logoImage = new BetterImageViewWrapper();
-	mostCurrent.closeImage = new ImageViewWrapper();
+	mostCurrent.pageImage = new ImageViewWrapper();
 	mostCurrent.overlayImage = new ImageViewWrapper();
 	overlayVisible = Common.False;
 	mostCurrent.contentPanel = new PanelWrapper();
@@ -1078,7 +1078,7 @@ public static String _globals() throws Exception{
 	recordCount = (int) (0);
 	recordIndex = (int) (0);
 	mostCurrent.backgroundView = new BetterImageViewWrapper();
-	mostCurrent.betterImage2 = new BetterImageViewWrapper();
+	mostCurrent.makerLogo = new BetterImageViewWrapper();
 	mostCurrent.animTimer = new Timer();
 	animState = (int) (0);
 	mostCurrent._txt1 = new EditTextWrapper();
@@ -1086,17 +1086,17 @@ public static String _globals() throws Exception{
 	mostCurrent._lblkharid = new LabelWrapper();
 	mostCurrent._lblsn = new LabelWrapper();
 	keyScreenShown = Common.False;
-	dataReady = Common.False;
-	mostCurrent.footerImage = new ImageViewWrapper();
+	splashRunning = Common.False;
+	mostCurrent.prevImage = new ImageViewWrapper();
 	animStep = (int) (0);
 	columnIndex = (int) (0);
 	animPhase = (int) (0);
-	menuOpen = Common.False;
+	nextActive = Common.False;
 	mostCurrent._prgnnamever_lbl = new LabelWrapper();
 	return "";
 }
 public static String _gotomenu_click() throws Exception{
-	menuIndex = (int) (0);
+	currentPage = (int) (0);
 	_prev_lbl_click();
 	return "";
 }
@@ -1280,7 +1280,7 @@ public static String _validateserial() throws Exception{
     }
 
     public static String _list1_itemclick(int position, Object value) throws Exception {
-        lastAction = position;
+        lastPosition = position;
         // start page of each list entry
         String[] startPages = new String[120];
         Arrays.fill(startPages, "");
@@ -1382,14 +1382,14 @@ public static String _validateserial() throws Exception{
         startPages[95] = "01";
         startPages[96] = "15";
         startPages[97] = "24";
-        if (!currentSubmenu.equals("") && position == 0) {
+        if (!offerTitle.equals("") && position == 0) {
             new Phone.PhoneIntents();
-            Common.StartActivity(mostCurrent.activityBA, Phone.PhoneIntents.OpenBrowser(browserUrl));
+            Common.StartActivity(mostCurrent.activityBA, Phone.PhoneIntents.OpenBrowser(offerUrl));
         } else {
-            if (currentSubmenu.equals("")) {
-                registrationKey = startPages[position];
+            if (offerTitle.equals("")) {
+                startPage = startPages[position];
             } else {
-                registrationKey = startPages[--position];
+                startPage = startPages[--position];
             }
             if (position >= 0 && position <= 10) {
                 fileSizeIndex = 1;
@@ -1463,7 +1463,7 @@ public static String _validateserial() throws Exception{
             mostCurrent.audioPlayer.Stop();
         } else {
             mostCurrent.audioPlayer.Load(File.getDirInternalCache(), "temp.enc");
-            if (isSectionFiltered) {
+            if (autoPlay) {
                 mostCurrent.audioPlayer.Play();
             }
         }
@@ -1496,30 +1496,30 @@ public static String _validateserial() throws Exception{
     }
 
     public static String _next_lbl_click() throws Exception {
-        if (menuOpen) {
-            isSectionFiltered = true;
+        if (nextActive) {
+            autoPlay = true;
             if (overlayVisible) {
                 mostCurrent.overlayImage.RemoveView();
                 overlayVisible = false;
             }
             fingerTimer.setEnabled(false);
             mostCurrent.audioPlayer.Stop();
-            if (menuIndex == mostCurrent.cursor.getRowCount()) {
+            if (currentPage == mostCurrent.cursor.getRowCount()) {
                 contentVisible = false;
                 Phone.SetScreenOrientation(processBA, 1);
                 menuVisible = true;
             } else {
-                menuIndex++;
+                currentPage++;
                 _showpage();
             }
         } else {
-            menuOpen = true;
+            nextActive = true;
         }
         return "";
     }
 
     public static String _nextimg_click() throws Exception {
-        menuOpen = true;
+        nextActive = true;
         _next_lbl_click();
         return "";
     }
@@ -1564,9 +1564,9 @@ public static String _validateserial() throws Exception{
 
     public static String _prev_lbl_click() throws Exception {
         // step back two, since _next_lbl_click advances by one
-        menuIndex -= 2;
-        if (menuIndex < 0) {
-            menuIndex = 0;
+        currentPage -= 2;
+        if (currentPage < 0) {
+            currentPage = 0;
             contentVisible = false;
             Phone.SetScreenOrientation(processBA, 1);
             menuVisible = true;
@@ -1578,7 +1578,7 @@ public static String _validateserial() throws Exception{
     }
 
     public static String _previmg_click() throws Exception {
-        menuOpen = true;
+        nextActive = true;
         _prev_lbl_click();
         return "";
     }
@@ -1608,33 +1608,33 @@ lastPage = (int) (0);
 leftOffset = (int) (0);
 bottomOffset = (int) (0);
 clientKey = "";
-lastLessonId = "";
+registerUrl = "";
 currentText = "";
 pushToken = "";
 clientKey = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (102)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (102)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (107)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (106)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (50)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (100)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51)));
 menuVisible = anywheresoftware.b4a.keywords.Common.False;
-menuIndex = (int) (0);
+currentPage = (int) (0);
 fileSizeIndex = (int) (0);
 isMuted = anywheresoftware.b4a.keywords.Common.False;
 fingerTimer = new Timer();
-lastLessonId = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (104)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (116)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (116)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (58)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (108)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (114)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (105)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (98)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (111)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (109)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (100)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (114)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (111)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (105)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (100)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (100)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (104)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)));
+registerUrl = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (104)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (116)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (116)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (58)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (108)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (114)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (105)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (98)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (111)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (109)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (100)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (114)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (111)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (105)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (100)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (47)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (100)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (104)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)));
 _packagename_ = "";
 _packagename_ = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (99)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (111)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (109)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (108)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (114)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (105)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (110)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (119)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (101)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (98)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (46)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (115)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (50)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (49)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48)));
 contentVisible = anywheresoftware.b4a.keywords.Common.False;
-isSectionFiltered = anywheresoftware.b4a.keywords.Common.False;
-lastAction = (int) (0);
-registrationKey = "";
-pageLimit = (int) (0);
+autoPlay = anywheresoftware.b4a.keywords.Common.False;
+lastPosition = (int) (0);
+startPage = "";
+appVersion = (int) (0);
 appName = "";
-pageLimit = (int) Double.parseDouble(BA.__b(new byte[]{}, 357369));
+appVersion = (int) Double.parseDouble(BA.__b(new byte[]{}, 357369));
 appName = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (97)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (115)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (112)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (50)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (49)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48)));
 currentText = BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (53)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (56)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (52)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (49)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (51)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (48)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (57)));
 rightOffset = (int) (0);
 layoutMode = (int) (0);
 columnSpacing = (int) (0);
 cellPadding = (int) (0);
-currentSubmenu = "";
-browserUrl = "";
+offerTitle = "";
+offerUrl = "";
 return "";
 }
 public static String  _registerpushtoken(String token) throws Exception{
@@ -1670,43 +1670,43 @@ mostCurrent._next_lbl.Initialize(mostCurrent.activityBA,"next_lbl");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._next_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._prev_lbl.Initialize (mostCurrent.activityBA,"");
 if ((fileSizeIndex==4 || fileSizeIndex==5) && lastPage!=30) { 
-mostCurrent.closeImage.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.pageImage.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent.bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"800-600.jpg");
-mostCurrent.closeImage.Initialize(mostCurrent.activityBA,"ImageView1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.closeImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent.pageImage.Initialize(mostCurrent.activityBA,"ImageView1");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.pageImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 // Fit the image view to the bitmap's aspect ratio and center it
-if ((double)(mostCurrent.bitmap.getWidth()/(double)mostCurrent.bitmap.getHeight())>(double)(mostCurrent.closeImage.getWidth()/(double)mostCurrent.closeImage.getHeight())) { 
-_newheight = (int) ((mostCurrent.bitmap.getHeight()/(double)mostCurrent.bitmap.getWidth())*mostCurrent.closeImage.getWidth());
-dbIndex = (int) ((mostCurrent.closeImage.getHeight()-_newheight)/2.0);
-mostCurrent.closeImage.setHeight(_newheight);
-mostCurrent.closeImage.setTop((int) (mostCurrent.closeImage.getTop()+dbIndex));
+if ((double)(mostCurrent.bitmap.getWidth()/(double)mostCurrent.bitmap.getHeight())>(double)(mostCurrent.pageImage.getWidth()/(double)mostCurrent.pageImage.getHeight())) { 
+_newheight = (int) ((mostCurrent.bitmap.getHeight()/(double)mostCurrent.bitmap.getWidth())*mostCurrent.pageImage.getWidth());
+imageOffset = (int) ((mostCurrent.pageImage.getHeight()-_newheight)/2.0);
+mostCurrent.pageImage.setHeight(_newheight);
+mostCurrent.pageImage.setTop((int) (mostCurrent.pageImage.getTop()+imageOffset));
  }else {
-_newwidth = (int) ((mostCurrent.bitmap.getWidth()/(double)mostCurrent.bitmap.getHeight())*mostCurrent.closeImage.getHeight());
-dbIndex = (int) ((mostCurrent.closeImage.getWidth()-_newwidth)/2.0);
-mostCurrent.closeImage.setWidth(_newwidth);
-mostCurrent.closeImage.setLeft((int) (mostCurrent.closeImage.getLeft()+dbIndex));
+_newwidth = (int) ((mostCurrent.bitmap.getWidth()/(double)mostCurrent.bitmap.getHeight())*mostCurrent.pageImage.getHeight());
+imageOffset = (int) ((mostCurrent.pageImage.getWidth()-_newwidth)/2.0);
+mostCurrent.pageImage.setWidth(_newwidth);
+mostCurrent.pageImage.setLeft((int) (mostCurrent.pageImage.getLeft()+imageOffset));
  };
-mostCurrent.closeImage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent.closeImage.BringToFront();
-mostCurrent.closeImage.BringToFront();
+mostCurrent.pageImage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+mostCurrent.pageImage.BringToFront();
+mostCurrent.pageImage.BringToFront();
 mostCurrent._next_lbl.BringToFront();
 mostCurrent.dataDb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),getDbFileName(fileSizeIndex),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.keyDb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"key.enc",anywheresoftware.b4a.keywords.Common.True);
 if (contentVisible==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery("select * from sectbl order by d1")));
 mostCurrent.cursor.setPosition((int) (0));
-isSectionFiltered = anywheresoftware.b4a.keywords.Common.False;
+autoPlay = anywheresoftware.b4a.keywords.Common.False;
  }else {
-isSectionFiltered = anywheresoftware.b4a.keywords.Common.True;
-menuIndex = (int) (1);
-mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery2("select * from sectbl where d5=?",new String[]{String.valueOf(registrationKey)})));
+autoPlay = anywheresoftware.b4a.keywords.Common.True;
+currentPage = (int) (1);
+mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery2("select * from sectbl where d5=?",new String[]{String.valueOf(startPage)})));
 mostCurrent.cursor.setPosition((int) (0));
 if (mostCurrent.cursor.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("ERR23","",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
-menuIndex = (int) (mostCurrent.cursor.GetInt("d1"));
+currentPage = (int) (mostCurrent.cursor.GetInt("d1"));
 mostCurrent.cursor.Close();
 mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery("select * from sectbl  order by d1")));
 mostCurrent.cursor.setPosition((int) (0));
@@ -1716,27 +1716,27 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
  };
 // Move the cursor to the row of the current section
-while (mostCurrent.cursor.GetInt("d1")!=menuIndex) {
+while (mostCurrent.cursor.GetInt("d1")!=currentPage) {
 mostCurrent.cursor.setPosition((int) (mostCurrent.cursor.getPosition()+1));
  };
-mostCurrent.fingerAnchor.Initialize(mostCurrent.activityBA,"nextimg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.fingerAnchor.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent.fingerAnchor.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"next.png").getObject());
-mostCurrent.fingerAnchor.BringToFront();
-mostCurrent.fingerAnchor.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
-mostCurrent.fingerAnchor.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
-mostCurrent.footerImage.Initialize(mostCurrent.activityBA,"previmg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.footerImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent.footerImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"back.png").getObject());
-mostCurrent.footerImage.BringToFront();
-mostCurrent.footerImage.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
-mostCurrent.footerImage.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-mostCurrent.backgroundImage.Initialize(mostCurrent.activityBA,"menuimg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.backgroundImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent.backgroundImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"menu.png").getObject());
-mostCurrent.backgroundImage.BringToFront();
-mostCurrent.backgroundImage.setTop((int) (0));
-mostCurrent.backgroundImage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent.nextImage.Initialize(mostCurrent.activityBA,"nextimg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.nextImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent.nextImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"next.png").getObject());
+mostCurrent.nextImage.BringToFront();
+mostCurrent.nextImage.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
+mostCurrent.nextImage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent.prevImage.Initialize(mostCurrent.activityBA,"previmg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.prevImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent.prevImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"back.png").getObject());
+mostCurrent.prevImage.BringToFront();
+mostCurrent.prevImage.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
+mostCurrent.prevImage.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent.menuImage.Initialize(mostCurrent.activityBA,"menuimg");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent.menuImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent.menuImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"menu.png").getObject());
+mostCurrent.menuImage.BringToFront();
+mostCurrent.menuImage.setTop((int) (0));
+mostCurrent.menuImage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
 mostCurrent._activity.AddMenuItem("منوی اصلی","gotomenu");
 mostCurrent._activity.AddMenuItem("قطع/وصل صدا","muteimg");
 mostCurrent._activity.AddMenuItem("\u0631\u0627\u0647\u0646\u0645\u0627","askhelp");
@@ -1861,21 +1861,21 @@ mostCurrent.itemList.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keyw
 mostCurrent.itemList.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // Both values are reset on every call, so no stale offer from an earlier call survives when the
 // file is gone.
-currentSubmenu = "";
-browserUrl = "";
+offerTitle = "";
+offerUrl = "";
  // a saved offer (title line, then link line) is shown as the first row
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt")) { 
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 _tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt").getObject()));
-// The file is read as two lines: the first is the row title, the second is kept in browserUrl. If
-// the file has only one line, ReadLine returns null for the second, and browserUrl is null rather
+// The file is read as two lines: the first is the row title, the second is kept in offerUrl. If
+// the file has only one line, ReadLine returns null for the second, and offerUrl is null rather
 // than the empty string set just above.
-currentSubmenu = _tr.ReadLine();
-browserUrl = _tr.ReadLine();
+offerTitle = _tr.ReadLine();
+offerUrl = _tr.ReadLine();
 _tr.Close();
 // The second line of the two-line row is left empty, so only the title shows. The link stays in
-// browserUrl rather than on the row.
-mostCurrent.itemList.AddTwoLines(currentSubmenu,"");
+// offerUrl rather than on the row.
+mostCurrent.itemList.AddTwoLines(offerTitle,"");
  };
  // chapter header rows
 mostCurrent.itemList.getSingleLineLayout().Background = _mysinglelinecd.getObject();
@@ -2007,13 +2007,13 @@ rightOffset = (int) (33);
 mostCurrent._panel2.AddView((android.view.View)(mostCurrent.itemList.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
 _setlistdivider(mostCurrent.itemList,anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
  // scroll back a few rows from the last opened item so it stays in view
-if (lastAction>5) { 
-lastAction = lastAction-5;}
+if (lastPosition>5) { 
+lastPosition = lastPosition-5;}
 else {
-lastAction = (int) (0);};
+lastPosition = (int) (0);};
 // This must run after all rows are added. Selecting before the list is filled would point past its
 // end.
-mostCurrent.itemList.SetSelection(lastAction);
+mostCurrent.itemList.SetSelection(lastPosition);
 // Always returns the empty string. Callers get nothing useful from the return value.
 return "";
 }
@@ -2023,8 +2023,8 @@ return "";
     public static String _showpage() throws Exception {
         contentVisible = true;
         // Pages are numbered from 1 and cursor rows from 0, so page 1 is row 0.
-        main.mostCurrent.cursor.setPosition(menuIndex - 1);
-        main.mostCurrent.pageLabel.setText(BA.NumberToString(menuIndex) + " / "
+        main.mostCurrent.cursor.setPosition(currentPage - 1);
+        main.mostCurrent.pageLabel.setText(BA.NumberToString(currentPage) + " / "
                 + BA.NumberToString(main.mostCurrent.cursor.getRowCount()));
         File.InputStreamWrapper input = new File.InputStreamWrapper();
         byte[] pageBytes = main.mostCurrent.cursor.GetBlob("d2");
@@ -2038,7 +2038,7 @@ return "";
         }
         // The lookback moves the cursor, so it must be put back on the current page before h1, d4
         // and d3 are read.
-        main.mostCurrent.cursor.setPosition(menuIndex - 1);
+        main.mostCurrent.cursor.setPosition(currentPage - 1);
         // A blob of length 0 or 1 counts as "no picture", and the previous bitmap stays on screen.
         if (pageBytes != null && pageBytes.length > 1) {
             if (filesizeCheckEnabled) {
@@ -2053,7 +2053,7 @@ return "";
             input.InitializeFromBytesArray(pageBytes, 0, pageBytes.length);
             main.mostCurrent.bitmap.Initialize2(input.getObject());
             input.Close();
-            main.mostCurrent.closeImage.setBitmap(main.mostCurrent.bitmap.getObject());
+            main.mostCurrent.pageImage.setBitmap(main.mostCurrent.bitmap.getObject());
         }
         int corner = (int) Double.parseDouble(main.mostCurrent.cursor.GetString("h1"));
         byte[] logoBytes = main.mostCurrent.cursor.GetBlob("d4");
@@ -2073,9 +2073,9 @@ return "";
             main.mostCurrent.logoImage.setBitmap(main.mostCurrent.bitmap.getObject());
             main.mostCurrent.logoImage.BringToFront();
             main.mostCurrent.logoImage.setHeight((int) (main.mostCurrent.bitmap.getHeight()
-                    * main.mostCurrent.closeImage.getHeight() / 600.0));
+                    * main.mostCurrent.pageImage.getHeight() / 600.0));
             main.mostCurrent.logoImage.setWidth((int) (main.mostCurrent.bitmap.getWidth()
-                    * main.mostCurrent.closeImage.getWidth() / 800.0));
+                    * main.mostCurrent.pageImage.getWidth() / 800.0));
             // 119 = fill
             main.mostCurrent.logoImage.setGravity(119);
             int top;
@@ -2107,9 +2107,9 @@ return "";
                     left = 800 - main.mostCurrent.bitmap.getWidth() - 5;
                     break;
             }
-            main.mostCurrent.logoImage.setLeft((int) (left * main.mostCurrent.closeImage.getWidth() / 800.0
-                    + dbIndex));
-            main.mostCurrent.logoImage.setTop((int) (top * main.mostCurrent.closeImage.getHeight() / 600.0));
+            main.mostCurrent.logoImage.setLeft((int) (left * main.mostCurrent.pageImage.getWidth() / 800.0
+                    + imageOffset));
+            main.mostCurrent.logoImage.setTop((int) (top * main.mostCurrent.pageImage.getHeight() / 600.0));
         }
         byte[] soundBytes = main.mostCurrent.cursor.GetBlob("d3");
         if (soundBytes != null && soundBytes.length > 1) {
@@ -2134,7 +2134,7 @@ return "";
             // source.
             if (isMuted) {
                 main.mostCurrent.audioPlayer.Stop();
-            } else if (isSectionFiltered) {
+            } else if (autoPlay) {
                 main.mostCurrent.audioPlayer.Play();
             }
         }
@@ -2149,7 +2149,7 @@ return "";
         }
         // kind 2: coloured areas
         main.mostCurrent.hotspotCursor.setObject(main.mostCurrent.dataDb.ExecQuery("select * from data where kind=2 and page="
-                + BA.NumberToString(menuIndex)));
+                + BA.NumberToString(currentPage)));
         if (main.mostCurrent.hotspotCursor.getRowCount() != 0) {
             main.mostCurrent.hotspotCursor.setPosition(0);
             int rowCount = main.mostCurrent.hotspotCursor.getRowCount();
@@ -2162,14 +2162,14 @@ return "";
                 int x2 = (int) Double.parseDouble(main.mostCurrent.hotspotCursor.GetString("h3"));
                 int y2 = (int) Double.parseDouble(main.mostCurrent.hotspotCursor.GetString("h4"));
                 main.mostCurrent.hotspotLabels[row]
-                        .setLeft((int) (main.mostCurrent.closeImage.getHeight() * x1 / 600.0
-                        + main.mostCurrent.closeImage.getLeft()));
+                        .setLeft((int) (main.mostCurrent.pageImage.getHeight() * x1 / 600.0
+                        + main.mostCurrent.pageImage.getLeft()));
                 main.mostCurrent.hotspotLabels[row]
-                        .setTop((int) (main.mostCurrent.closeImage.getWidth() * y1 / 800.0));
+                        .setTop((int) (main.mostCurrent.pageImage.getWidth() * y1 / 800.0));
                 main.mostCurrent.hotspotLabels[row]
-                        .setWidth((int) ((x2 - x1) * main.mostCurrent.closeImage.getWidth() / 800.0));
+                        .setWidth((int) ((x2 - x1) * main.mostCurrent.pageImage.getWidth() / 800.0));
                 main.mostCurrent.hotspotLabels[row]
-                        .setHeight((int) ((y2 - y1) * main.mostCurrent.closeImage.getHeight() / 600.0));
+                        .setHeight((int) ((y2 - y1) * main.mostCurrent.pageImage.getHeight() / 600.0));
                 SQL.CursorWrapper keyCursor = new SQL.CursorWrapper();
                 // The colour column is put into the query as it is, so it must hold a number that
                 // matches d1 in the key table.
@@ -2210,7 +2210,7 @@ return "";
         fingerTimer.setEnabled(false);
         // kinds 3 to 8: markers, the colour column holds the rotation
         main.mostCurrent.hotspotCursor.setObject(main.mostCurrent.dataDb.ExecQuery("select * from data where kind>=3 and kind<=8 and page="
-                + BA.NumberToString(menuIndex) + " order by kind"));
+                + BA.NumberToString(currentPage) + " order by kind"));
         if (main.mostCurrent.hotspotCursor.getRowCount() != 0) {
             main.mostCurrent.hotspotCursor.setPosition(0);
             int rowCount = main.mostCurrent.hotspotCursor.getRowCount();
@@ -2297,16 +2297,16 @@ return "";
                 // 40 marker on a 1600 x 1200 view becomes 80 x 80.
                 main.mostCurrent.images[row].setBitmap(main.mostCurrent.bitmap.getObject());
                 main.mostCurrent.images[row]
-                        .setLeft((int) (x1 * main.mostCurrent.closeImage.getHeight() / 600.0
-                        + main.mostCurrent.closeImage.getLeft() + 0));
+                        .setLeft((int) (x1 * main.mostCurrent.pageImage.getHeight() / 600.0
+                        + main.mostCurrent.pageImage.getLeft() + 0));
                 main.mostCurrent.images[row]
-                        .setTop((int) (main.mostCurrent.closeImage.getHeight() * y1 / 600.0 + 0));
+                        .setTop((int) (main.mostCurrent.pageImage.getHeight() * y1 / 600.0 + 0));
                 main.mostCurrent.images[row]
                         .setHeight((int) (main.mostCurrent.bitmap.getHeight()
-                        * main.mostCurrent.closeImage.getHeight() / 600.0));
+                        * main.mostCurrent.pageImage.getHeight() / 600.0));
                 main.mostCurrent.images[row]
                         .setWidth((int) (main.mostCurrent.bitmap.getWidth()
-                        * main.mostCurrent.closeImage.getWidth() / 800.0));
+                        * main.mostCurrent.pageImage.getWidth() / 800.0));
                 ImageViewWrapper marker = main.mostCurrent.images[row];
                 // 119 = fill
                 marker.setGravity(119);
@@ -2315,10 +2315,10 @@ return "";
         }
         // kinds 1, 9 and 10: the area that leads to the next page
         main.mostCurrent.hotspotCursor.setObject(main.mostCurrent.dataDb.ExecQuery("select * from data where (kind=1 or kind=9 or kind=10) and page="
-                + BA.NumberToString(menuIndex)));
+                + BA.NumberToString(currentPage)));
         // The next area is enabled by default. Kind 10 places the area but marks it as not active.
         // Only the first matching row is used.
-        menuOpen = true;
+        nextActive = true;
         if (main.mostCurrent.hotspotCursor.getRowCount() != 0) {
             main.mostCurrent.hotspotCursor.setPosition(0);
             int x1 = (int) Double.parseDouble(main.mostCurrent.hotspotCursor.GetString("h1"));
@@ -2326,44 +2326,44 @@ return "";
             int x2 = (int) Double.parseDouble(main.mostCurrent.hotspotCursor.GetString("h3"));
             int y2 = (int) Double.parseDouble(main.mostCurrent.hotspotCursor.GetString("h4"));
             if (main.mostCurrent.hotspotCursor.GetString("kind").equals(BA.NumberToString(10))) {
-                menuOpen = false;
+                nextActive = false;
             }
-            main.mostCurrent._next_lbl.setLeft((int) (main.mostCurrent.closeImage.getHeight() * x1 / 600.0
-                    + main.mostCurrent.closeImage.getLeft()));
-            main.mostCurrent._next_lbl.setTop((int) (main.mostCurrent.closeImage.getWidth() * y1 / 800.0));
-            main.mostCurrent._next_lbl.setWidth((int) ((x2 - x1) * main.mostCurrent.closeImage.getWidth() / 800.0));
-            main.mostCurrent._next_lbl.setHeight((int) ((y2 - y1) * main.mostCurrent.closeImage.getHeight() / 600.0));
+            main.mostCurrent._next_lbl.setLeft((int) (main.mostCurrent.pageImage.getHeight() * x1 / 600.0
+                    + main.mostCurrent.pageImage.getLeft()));
+            main.mostCurrent._next_lbl.setTop((int) (main.mostCurrent.pageImage.getWidth() * y1 / 800.0));
+            main.mostCurrent._next_lbl.setWidth((int) ((x2 - x1) * main.mostCurrent.pageImage.getWidth() / 800.0));
+            main.mostCurrent._next_lbl.setHeight((int) ((y2 - y1) * main.mostCurrent.pageImage.getHeight() / 600.0));
             // widen the touch area by 20 units on every side
             main.mostCurrent._next_lbl.setLeft((int) (main.mostCurrent._next_lbl.getLeft()
-                    - main.mostCurrent.closeImage.getHeight() / 600.0 * 20.0));
+                    - main.mostCurrent.pageImage.getHeight() / 600.0 * 20.0));
             main.mostCurrent._next_lbl.setTop((int) (main.mostCurrent._next_lbl.getTop()
-                    - main.mostCurrent.closeImage.getHeight() / 600.0 * 20.0));
+                    - main.mostCurrent.pageImage.getHeight() / 600.0 * 20.0));
             main.mostCurrent._next_lbl.setWidth((int) (main.mostCurrent._next_lbl.getWidth()
-                    + main.mostCurrent.closeImage.getHeight() / 600.0 * 40.0));
+                    + main.mostCurrent.pageImage.getHeight() / 600.0 * 40.0));
             main.mostCurrent._next_lbl.setHeight((int) (main.mostCurrent._next_lbl.getHeight()
-                    + main.mostCurrent.closeImage.getHeight() / 600.0 * 40.0));
+                    + main.mostCurrent.pageImage.getHeight() / 600.0 * 40.0));
             main.mostCurrent._next_lbl.setVisible(true);
         } else {
             main.mostCurrent._next_lbl.setVisible(false);
         }
         main.mostCurrent.fingerImage.setVisible(false);
         // on the first and last page without a finger marker, show the hint finger at the right edge
-        if (animIndex == 0 && (main.mostCurrent.cursor.getRowCount() == menuIndex || menuIndex == 1)) {
+        if (animIndex == 0 && (main.mostCurrent.cursor.getRowCount() == currentPage || currentPage == 1)) {
             CanvasWrapper.BitmapWrapper bitmap = main.mostCurrent.bitmap;
             bitmap.Initialize(File.getDirAssets(), "fingera.png");
             main.mostCurrent.fingerImage.setBitmap(main.mostCurrent.bitmap.getObject());
             main.mostCurrent.fingerImage.BringToFront();
             main.mostCurrent.fingerImage.setHeight((int) (main.mostCurrent.bitmap.getHeight()
-                    * main.mostCurrent.closeImage.getHeight() / 600.0));
+                    * main.mostCurrent.pageImage.getHeight() / 600.0));
             main.mostCurrent.fingerImage.setWidth((int) (main.mostCurrent.bitmap.getWidth()
-                    * main.mostCurrent.closeImage.getWidth() / 800.0));
+                    * main.mostCurrent.pageImage.getWidth() / 800.0));
             ImageViewWrapper finger = main.mostCurrent.fingerImage;
             // 119 = fill
             finger.setGravity(119);
             // The hint finger is placed at half the menu image's width below the menu's top, and
             // 50 dip in from the right edge of the activity.
-            main.mostCurrent.fingerImage.setTop((int) (main.mostCurrent.backgroundImage.getTop()
-                    + main.mostCurrent.backgroundImage.getWidth() / 2.0));
+            main.mostCurrent.fingerImage.setTop((int) (main.mostCurrent.menuImage.getTop()
+                    + main.mostCurrent.menuImage.getWidth() / 2.0));
             main.mostCurrent.fingerImage.setLeft(main.mostCurrent._activity.getWidth() - Common.DipToCurrent(50));
             main.mostCurrent.fingerImage.setVisible(true);
             // The timer is re-initialised on every page, which replaces any earlier tick setup. It
@@ -2407,12 +2407,12 @@ return "";
 		mostCurrent.bitmap = new CanvasWrapper.BitmapWrapper();
 		mostCurrent._activity.RemoveAllViews();
 		mostCurrent._activity.setColor(Colors.Black);
-		mostCurrent.betterImage2.Initialize(mostCurrent.activityBA, "");
+		mostCurrent.makerLogo.Initialize(mostCurrent.activityBA, "");
 		mostCurrent.backgroundView.Initialize(mostCurrent.activityBA, "");
 		mostCurrent._activity.AddView(mostCurrent.backgroundView.getObject(), 0, 0,
 				Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
 				Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
-		mostCurrent._activity.AddView(mostCurrent.betterImage2.getObject(), 0, 0,
+		mostCurrent._activity.AddView(mostCurrent.makerLogo.getObject(), 0, 0,
 				Common.PerXToCurrent(100.0F, mostCurrent.activityBA),
 				Common.PerYToCurrent(100.0F, mostCurrent.activityBA));
 		mostCurrent._activity.setColor(Colors.Black);
@@ -2437,16 +2437,16 @@ return "";
 		}
 		mostCurrent.backgroundView.setGravity(Gravity.FILL);
 		mostCurrent.bitmap = Common.LoadBitmap(File.getDirAssets(), "eniac-piroozalvan.png");
-		mostCurrent.betterImage2.setBitmap(mostCurrent.bitmap.getObject());
-		mostCurrent.betterImage2.setTop(Common.PerYToCurrent(80.0F, mostCurrent.activityBA));
-		mostCurrent.betterImage2.setLeft(Common.PerXToCurrent(0.0F, mostCurrent.activityBA));
+		mostCurrent.makerLogo.setBitmap(mostCurrent.bitmap.getObject());
+		mostCurrent.makerLogo.setTop(Common.PerYToCurrent(80.0F, mostCurrent.activityBA));
+		mostCurrent.makerLogo.setLeft(Common.PerXToCurrent(0.0F, mostCurrent.activityBA));
 		// Scale the overlay relative to the 800x600 reference background
-		mostCurrent.betterImage2.setWidth((int) (mostCurrent.backgroundView.getWidth() * mostCurrent.bitmap.getWidth() / 800.0));
-		mostCurrent.betterImage2.setHeight((int) (mostCurrent.backgroundView.getHeight() * mostCurrent.bitmap.getHeight() / 600.0));
-		mostCurrent.betterImage2.setGravity(Gravity.FILL);
+		mostCurrent.makerLogo.setWidth((int) (mostCurrent.backgroundView.getWidth() * mostCurrent.bitmap.getWidth() / 800.0));
+		mostCurrent.makerLogo.setHeight((int) (mostCurrent.backgroundView.getHeight() * mostCurrent.bitmap.getHeight() / 600.0));
+		mostCurrent.makerLogo.setGravity(Gravity.FILL);
 		// Both views start fully transparent so the timer can fade them in from alpha 0.
 		mostCurrent.backgroundView.ChangeAlpha(0);
-		mostCurrent.betterImage2.ChangeAlpha(0);
+		mostCurrent.makerLogo.ChangeAlpha(0);
 		// The timer event name "t1" routes ticks to _t1_tick. The 50 ms interval sets the fade
 		// step rate.
 		mostCurrent.animTimer.Initialize(processBA, "t1", 50L);
@@ -2486,11 +2486,11 @@ return "";
 			// then pinned to 255 because offset can pass the limit.
 			offset += 5;
 			mostCurrent.backgroundView.ChangeAlpha(offset);
-			mostCurrent.betterImage2.ChangeAlpha(offset);
+			mostCurrent.makerLogo.ChangeAlpha(offset);
 			if (offset >= 255) {
 				mostCurrent.animTimer.setEnabled(false);
 				mostCurrent.backgroundView.ChangeAlpha(255);
-				mostCurrent.betterImage2.ChangeAlpha(255);
+				mostCurrent.makerLogo.ChangeAlpha(255);
 				mostCurrent.animTimer.setInterval(1000L);
 				mostCurrent.animTimer.setEnabled(true);
 				animState = 2;
@@ -2508,15 +2508,15 @@ return "";
 			// to exactly 0.
 			offset -= 5;
 			mostCurrent.backgroundView.ChangeAlpha(offset);
-			mostCurrent.betterImage2.ChangeAlpha(offset);
+			mostCurrent.makerLogo.ChangeAlpha(offset);
 			if (offset <= 0) {
 				mostCurrent.animTimer.setEnabled(false);
 				mostCurrent.backgroundView.ChangeAlpha(0);
-				mostCurrent.betterImage2.ChangeAlpha(0);
+				mostCurrent.makerLogo.ChangeAlpha(0);
 				// The splash views are removed before the next screen is built. menuVisible
 				// decides which screen that is.
 				mostCurrent._activity.RemoveAllViews();
-				dataReady = false;
+				splashRunning = false;
 				if (menuVisible) {
 					_show_menu();
 				} else {
@@ -2524,9 +2524,9 @@ return "";
 				}
 			}
 		}
-		// This runs on every tick. dataReady is only set false here once the fade-out finishes, so
-		// the timer stays enabled only while another part of the program keeps dataReady true.
-		if (!dataReady) {
+		// This runs on every tick. splashRunning is only set false here once the fade-out finishes, so
+		// the timer stays enabled only while another part of the program keeps splashRunning true.
+		if (!splashRunning) {
 			mostCurrent.animTimer.setEnabled(false);
 		}
 		return "";

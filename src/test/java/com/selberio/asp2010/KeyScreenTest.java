@@ -50,8 +50,8 @@ public class KeyScreenTest {
         String code = main.getDeviceCode();
         assertEquals(code.substring(0, 3) + " " + code.substring(3, 6) + " " + code.substring(6),
                 m._lblsn.getObject().getText().toString());
-        assertEquals(main.appName + " v:" + main.pageLimit, m._prgnnamever_lbl.getObject().getText().toString());
-        assertEquals(220, ((BitmapDrawable) m.betterImage2.getObject().getDrawable()).getBitmap().getWidth());
+        assertEquals(main.appName + " v:" + main.appVersion, m._prgnnamever_lbl.getObject().getText().toString());
+        assertEquals(220, ((BitmapDrawable) m.makerLogo.getObject().getDrawable()).getBitmap().getWidth());
         m._lblkharid.getObject().performClick();
         assertEquals("http://www.vendor.example/jeldcode.php?r=40", opened(host));
         m._lblactive.getObject().performClick();

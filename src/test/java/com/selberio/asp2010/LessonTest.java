@@ -102,7 +102,7 @@ public class LessonTest {
         assertEquals(Configuration.ORIENTATION_LANDSCAPE, host.activity().getResources().getConfiguration().orientation);
         assertEquals(4709376, new java.io.File(File.getDirInternal(), "01.enc").length());
         assertEquals("8 / 40", page(host));
-        assertEquals(800, shown(host.activity().closeImage.getObject()).getWidth());
+        assertEquals(800, shown(host.activity().pageImage.getObject()).getWidth());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
     }
 
@@ -111,15 +111,15 @@ public class LessonTest {
         Host host = openLesson(1);
         main m = host.activity();
         assertEquals("1 / 40", page(host));
-        assertTrue(shown(m.closeImage.getObject()).sameAs(storedPicture(1, 1)));
+        assertTrue(shown(m.pageImage.getObject()).sameAs(storedPicture(1, 1)));
         Bitmap logo = shown(m.logoImage.getObject());
         assertEquals(120, logo.getWidth());
-        assertTrue(m.logoImage.getLeft() > m.closeImage.getLeft() + m.closeImage.getWidth() / 2);
+        assertTrue(m.logoImage.getLeft() > m.pageImage.getLeft() + m.pageImage.getWidth() / 2);
         assertArrayEquals(assetBytes("splash48.mp3"), Files.readAllBytes(Paths.get(File.getDirInternalCache(), "temp.enc")));
         assertEquals(ShadowMediaPlayer.State.STARTED, host.players.get(host.players.size() - 1).getState());
         View area = m.hotspotLabels[1].getObject();
         assertTrue(area.isShown());
-        assertEquals(m.closeImage.getWidth() / 4, area.getWidth());
+        assertEquals(m.pageImage.getWidth() / 4, area.getWidth());
         Bitmap drawn = Bitmap.createBitmap(area.getWidth(), area.getHeight(), Bitmap.Config.ARGB_8888);
         area.draw(new Canvas(drawn));
         assertEquals(Color.BLUE, drawn.getPixel(0, area.getHeight() / 2));
@@ -156,10 +156,10 @@ public class LessonTest {
     public void imagesSwipesAndTheNextAreaMoveThroughThePages() throws Exception {
         Host host = openLesson(1);
         main m = host.activity();
-        tap(host, m.fingerAnchor.getObject());
+        tap(host, m.nextImage.getObject());
         assertEquals("2 / 40", page(host));
-        assertTrue(shown(m.closeImage.getObject()).sameAs(storedPicture(1, 1)));
-        tap(host, m.footerImage.getObject());
+        assertTrue(shown(m.pageImage.getObject()).sameAs(storedPicture(1, 1)));
+        tap(host, m.prevImage.getObject());
         assertEquals("1 / 40", page(host));
         swipe(host, 300, 100);
         assertEquals("2 / 40", page(host));
@@ -173,9 +173,9 @@ public class LessonTest {
     public void nextAreaOfKindTenTakesTwoTapsAndAPageWithoutOneHidesIt() throws Exception {
         Host host = openLesson(1);
         main m = host.activity();
-        tap(host, m.fingerAnchor.getObject());
+        tap(host, m.nextImage.getObject());
         assertFalse(m._next_lbl.getObject().isShown());
-        tap(host, m.fingerAnchor.getObject());
+        tap(host, m.nextImage.getObject());
         assertEquals("3 / 40", page(host));
         tap(host, m._next_lbl.getObject());
         assertEquals("3 / 40", page(host));
@@ -193,7 +193,7 @@ public class LessonTest {
             db.execSQL("insert into data values (?, 3, 10, 10, 0, 0, ?, 0)", marker);
         }
         db.close();
-        tap(host, m.fingerAnchor.getObject());
+        tap(host, m.nextImage.getObject());
         assertTrue(shown(m.images[1].getObject()).sameAs(asset("finger.png")));
         assertTrue(shown(m.images[2].getObject()).sameAs(asset("orange90.png")));
         assertEquals(1, main.animIndex);
@@ -201,7 +201,7 @@ public class LessonTest {
         assertFalse(m.images[1].getVisible());
         host.run(2500);
         assertTrue(m.images[1].getVisible());
-        tap(host, m.fingerAnchor.getObject());
+        tap(host, m.nextImage.getObject());
         String[] expected = {"green.png", "blue1.png", "orange180.png", "purpel2.png", "red-90.png"};
         for (int i = 0; i < expected.length; i++) {
             assertTrue(expected[i], shown(m.images[i + 1].getObject()).sameAs(asset(expected[i])));
@@ -211,12 +211,12 @@ public class LessonTest {
     @Test
     public void pastEitherEndTheLessonReturnsToTheMenuInPortrait() throws Exception {
         Host host = openLesson(1);
-        tap(host, host.activity().footerImage.getObject());
+        tap(host, host.activity().prevImage.getObject());
         host.run(300);
         assertTrue(onMenu(host));
         click(host, 10);
         assertEquals("40 / 40", page(host));
-        tap(host, host.activity().fingerAnchor.getObject());
+        tap(host, host.activity().nextImage.getObject());
         host.run(300);
         assertTrue(onMenu(host));
     }
@@ -243,7 +243,7 @@ public class LessonTest {
         m.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertNull(m.overlayImage.getObject().getParent());
         ((MenuItemImpl) menu.getItem(2)).invoke();
-        tap(host, m.backgroundImage.getObject());
+        tap(host, m.menuImage.getObject());
         assertNull(m.overlayImage.getObject().getParent());
         Host.answer(DialogInterface.BUTTON_NEGATIVE);
         ((MenuItemImpl) menu.getItem(3)).invoke();

@@ -26,7 +26,7 @@ public class StartTest {
         int fadingIn = host.activity().backgroundView.getObject().getImageAlpha();
         assertTrue(fadingIn > 0 && fadingIn < 255);
         host.run(1600);
-        int faded = host.activity().betterImage2.getObject().getImageAlpha();
+        int faded = host.activity().makerLogo.getObject().getImageAlpha();
         assertTrue(faded > fadingIn);
         assertFalse(main.menuVisible && host.activity().itemList.IsInitialized());
         host.run(3000);
