@@ -29,6 +29,7 @@ public class Common {
 
     public static class DialogResponse {
         public static final int POSITIVE = -1;
+        public static final int CANCEL = -3;
     }
 
     public static char Chr(int code) {

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.Window;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -79,8 +81,7 @@ public class main extends Activity implements B4AActivity{
             // Only an explicit false from the event counts as not handled. A null result, meaning
             // no value was returned, counts as handled.
             if (result != null && !result) {
-                // 4 is the back key
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     handled = true;
                 }
@@ -254,8 +255,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
         // The hook runs before requestFeature because a window feature must be requested before
         // setContentView.
         processBA.runHook("oncreate", this, null);
-        // 1 = no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         mostCurrent = this;
         // The shared activity link is cleared until afterFirstLayout creates the new BA, so
         // nothing reaches the old one in between.
@@ -303,7 +303,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
                 processBA.raiseEvent(null, "activity_resume");
                 // invalidateOptionsMenu exists only from API 11 and is called by reflection, so
                 // the menu is rebuilt from the items added during create.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -343,12 +343,12 @@ public com.selberio.asp2010.pushservice _pushservice = null;
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
-                            // The value 1 asks the action bar to show the item when there is room.
                             // It is set by reflection because the method exists only from API 11.
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem,
+                                    MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -418,7 +418,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
         }
         if (onKeySubExist) {
             // Back key on API 18+ is handled asynchronously
-            if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = kc;
                 BA.handler.post(delayed);
@@ -574,8 +574,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
             overlayVisible = false;
         }
         Common.Log(BA.NumberToString(keyCode));
-        // 4 is the back key
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (menuVisible) {
                 // Back from the key screen goes back to the menu instead of asking to exit.
                 if (keyScreenShown) {
@@ -588,7 +587,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
                             (Bitmap) Common.Null, mostCurrent.activityBA);
                     // The app exits when the dialog returns -1 or -3, and any other answer keeps
                     // it running. Both paths report the key as handled.
-                    if (answer != -1 && answer != -3) {
+                    if (answer != Common.DialogResponse.POSITIVE && answer != Common.DialogResponse.CANCEL) {
                         handled = true;
                     } else {
                         _delete_files_();
@@ -1475,19 +1474,19 @@ public static String _validateserial() throws Exception{
             CanvasWrapper.BitmapWrapper background = new CanvasWrapper.BitmapWrapper();
             background.Initialize(File.getDirAssets(), "menu.jpg");
             mostCurrent.menuSlider._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(), "", "animM", "R",
-                    Common.PerYToCurrent(7.0F, mostCurrent.activityBA), Common.DipToCurrent(200), 0, background);
+                    Common.PerYToCurrent(7.0F, mostCurrent.activityBA), Common.DipToCurrent(200), Colors.Transparent, background);
             CanvasWrapper.BitmapWrapper icon1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                     (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon1, "\u0631\u0627\u0647\u0646\u0645\u0627", -16777216, 0, 1);
+            mostCurrent.menuSlider._additem(icon1, "\u0631\u0627\u0647\u0646\u0645\u0627", Colors.Black, Colors.Transparent, 1);
             CanvasWrapper.BitmapWrapper icon2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                     (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon2, "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", -16777216, 0, 2);
+            mostCurrent.menuSlider._additem(icon2, "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", Colors.Black, Colors.Transparent, 2);
             CanvasWrapper.BitmapWrapper icon3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                     (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon3, "www.lessons.example", -16777216, 0, 3);
+            mostCurrent.menuSlider._additem(icon3, "www.lessons.example", Colors.Black, Colors.Transparent, 3);
             CanvasWrapper.BitmapWrapper icon4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
                     (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon4, "\u062e\u0631\u0648\u062c", -16777216, 0, 4);
+            mostCurrent.menuSlider._additem(icon4, "\u062e\u0631\u0648\u062c", Colors.Black, Colors.Transparent, 4);
             mostCurrent.menuSlider._show("Casino");
         } else {
             mostCurrent.menuSlider._hide();
@@ -1535,11 +1534,7 @@ public static String _validateserial() throws Exception{
             }
             mostCurrent.contentPanel.setVisible(false);
         } else {
-            // 0 = ACTION_DOWN, 1 = ACTION_UP
-            Object[] actions = new Object[2];
-            actions[0] = 0;
-            actions[1] = 1;
-            switch (BA.switchObjectToInt(action, actions)) {
+            switch (BA.switchObjectToInt(action, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
                 case 0:
                     startX = x;
                     startY = y;
@@ -2076,8 +2071,7 @@ return "";
                     * main.mostCurrent.pageImage.getHeight() / 600.0));
             main.mostCurrent.logoImage.setWidth((int) (main.mostCurrent.bitmap.getWidth()
                     * main.mostCurrent.pageImage.getWidth() / 800.0));
-            // 119 = fill
-            main.mostCurrent.logoImage.setGravity(119);
+            main.mostCurrent.logoImage.setGravity(Gravity.FILL);
             int top;
             int left;
             switch (corner) {
@@ -2308,8 +2302,7 @@ return "";
                         .setWidth((int) (main.mostCurrent.bitmap.getWidth()
                         * main.mostCurrent.pageImage.getWidth() / 800.0));
                 ImageViewWrapper marker = main.mostCurrent.images[row];
-                // 119 = fill
-                marker.setGravity(119);
+                marker.setGravity(Gravity.FILL);
                 main.mostCurrent.images[row].setVisible(true);
             }
         }
@@ -2358,8 +2351,7 @@ return "";
             main.mostCurrent.fingerImage.setWidth((int) (main.mostCurrent.bitmap.getWidth()
                     * main.mostCurrent.pageImage.getWidth() / 800.0));
             ImageViewWrapper finger = main.mostCurrent.fingerImage;
-            // 119 = fill
-            finger.setGravity(119);
+            finger.setGravity(Gravity.FILL);
             // The hint finger is placed at half the menu image's width below the menu's top, and
             // 50 dip in from the right edge of the activity.
             main.mostCurrent.fingerImage.setTop((int) (main.mostCurrent.menuImage.getTop()
@@ -2533,8 +2525,8 @@ return "";
 	}
 
 	public static String _textimg_touch(int _action, int _x, int _y) throws Exception {
-		// Action 2 drags the image within the screen bounds; any other action records the start point
-		if (_action == 2) {
+		// A move drags the image within the screen bounds; any other action records the start point
+		if (_action == MotionEvent.ACTION_MOVE) {
 			mostCurrent.logoImage.setLeft((int) Common.Max(0.0,
 					Common.Min(mostCurrent.logoImage.getLeft() + _x - touchStartX,
 					Common.PerXToCurrent(100.0F, mostCurrent.activityBA) - mostCurrent.logoImage.getWidth())));
