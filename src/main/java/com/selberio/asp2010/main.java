@@ -523,7 +523,6 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 
     public static String _activity_create(boolean firstTime) throws Exception {
         if (firstTime) {
-            new Phone.PhoneId();
             // The key joins a prefix and the device id with "_", and appName is appended before
             // registering.
             String deviceKey = getDeviceCode() + "_" + Phone.PhoneId.GetDeviceId();
@@ -647,8 +646,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 			mostCurrent._activity.AddView((android.view.View)(mostCurrent.contentPanel.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 			break; }
 		case 2: {
-			Phone.PhoneIntents _pi1 = new Phone.PhoneIntents();
-			Common.StartActivity(mostCurrent.activityBA,_pi1.OpenBrowser("http://www.example-tutorials.example"));
+			Common.StartActivity(mostCurrent.activityBA,Phone.PhoneIntents.OpenBrowser("http://www.example-tutorials.example"));
 			break; }
 		case 3: {
 			_askexit_click();
@@ -957,13 +955,9 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 		if (File.Exists(File.getDirInternal(),"key.enc")) {
 			File.Delete(File.getDirInternal(),"key.enc");
 		}
-		{
-			final int step4 = 1;
-			final int limit4 = (int) (12);
-			for (_k = (int) (1); (step4 > 0 && _k <= limit4) || (step4 < 0 && _k >= limit4); _k = ((int)(0 + _k + step4))) {
-				if (File.Exists(File.getDirInternal(),getDbFileName((int) (_k)))) {
-					File.Delete(File.getDirInternal(),getDbFileName((int) (_k)));
-				}
+		for (_k = 1; _k <= 12; _k++) {
+			if (File.Exists(File.getDirInternal(),getDbFileName(_k))) {
+				File.Delete(File.getDirInternal(),getDbFileName(_k));
 			}
 		}
 		return "";
@@ -1029,21 +1023,13 @@ public static String _globals() throws Exception{
 	mostCurrent._navbarimg = new ImageViewWrapper();
 	imageOffset = (int) (0);
 	mostCurrent.hotspotLabels = new LabelWrapper[(int) (10)];
-	{
-		int d0 = mostCurrent.hotspotLabels.length;
-		for (int i0 = 0;i0 < d0;i0++) {
-			mostCurrent.hotspotLabels[i0] = new LabelWrapper();
-		}
+	for (int i0 = 0;i0 < mostCurrent.hotspotLabels.length;i0++) {
+		mostCurrent.hotspotLabels[i0] = new LabelWrapper();
 	}
-	;
 	mostCurrent.images = new ImageViewWrapper[(int) (10)];
-	{
-		int d0 = mostCurrent.images.length;
-		for (int i0 = 0;i0 < d0;i0++) {
-			mostCurrent.images[i0] = new ImageViewWrapper();
-		}
+	for (int i0 = 0;i0 < mostCurrent.images.length;i0++) {
+		mostCurrent.images[i0] = new ImageViewWrapper();
 	}
-	;
 	animIndex = (int) (0);
 	mostCurrent.pageLabel = new LabelWrapper();
 	mostCurrent.itemList = new ListViewWrapper();
@@ -1105,12 +1091,10 @@ public static String _imageview2_click() throws Exception{
 	return "";
 }
 public static String _lblactive_click() throws Exception{
-	new Phone.PhoneIntents();
 	Common.StartActivity(mostCurrent.activityBA,Phone.PhoneIntents.OpenBrowser("http://www.vendor.example/cdcode.php?r=40"));
 	return "";
 }
 public static String _lblkharid_click() throws Exception{
-	new Phone.PhoneIntents();
 	Common.StartActivity(mostCurrent.activityBA,Phone.PhoneIntents.OpenBrowser("http://www.vendor.example/jeldcode.php?r=40"));
 	return "";
 }
@@ -1382,7 +1366,6 @@ public static String _validateserial() throws Exception{
         startPages[96] = "15";
         startPages[97] = "24";
         if (!offerTitle.equals("") && position == 0) {
-            new Phone.PhoneIntents();
             Common.StartActivity(mostCurrent.activityBA, Phone.PhoneIntents.OpenBrowser(offerUrl));
         } else {
             if (offerTitle.equals("")) {
@@ -1475,18 +1458,14 @@ public static String _validateserial() throws Exception{
             background.Initialize(File.getDirAssets(), "menu.jpg");
             mostCurrent.menuSlider._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(), "", "animM", "R",
                     Common.PerYToCurrent(7.0F, mostCurrent.activityBA), Common.DipToCurrent(200), Colors.Transparent, background);
-            CanvasWrapper.BitmapWrapper icon1 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon1, "\u0631\u0627\u0647\u0646\u0645\u0627", Colors.Black, Colors.Transparent, 1);
-            CanvasWrapper.BitmapWrapper icon2 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon2, "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", Colors.Black, Colors.Transparent, 2);
-            CanvasWrapper.BitmapWrapper icon3 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon3, "www.lessons.example", Colors.Black, Colors.Transparent, 3);
-            CanvasWrapper.BitmapWrapper icon4 = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
-                    (Bitmap) Common.Null);
-            mostCurrent.menuSlider._additem(icon4, "\u062e\u0631\u0648\u062c", Colors.Black, Colors.Transparent, 4);
+            mostCurrent.menuSlider._additem((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null), "\u0631\u0627\u0647\u0646\u0645\u0627", Colors.Black, Colors.Transparent, 1);
+            mostCurrent.menuSlider._additem((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null), "\u062f\u0631\u0628\u0627\u0631\u0647 \u0645\u0627", Colors.Black, Colors.Transparent, 2);
+            mostCurrent.menuSlider._additem((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null), "www.lessons.example", Colors.Black, Colors.Transparent, 3);
+            mostCurrent.menuSlider._additem((CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(),
+                    (Bitmap) Common.Null), "\u062e\u0631\u0648\u062c", Colors.Black, Colors.Transparent, 4);
             mostCurrent.menuSlider._show("Casino");
         } else {
             mostCurrent.menuSlider._hide();
@@ -1651,8 +1630,6 @@ public static String  _show_amozesh() throws Exception{
 int _newheight = 0;
 int _newwidth = 0;
 int _i = 0;
-LabelWrapper _tmplabel = null;
-ImageViewWrapper _tmpimageview = null;
 if (anywheresoftware.b4a.keywords.Common.Not((fileSizeIndex==1 || fileSizeIndex==2 || fileSizeIndex==3) || layoutMode==8)) { 
 mostCurrent._activity.RemoveAllViews();
  };
@@ -1683,7 +1660,6 @@ mostCurrent.pageImage.setWidth(_newwidth);
 mostCurrent.pageImage.setLeft((int) (mostCurrent.pageImage.getLeft()+imageOffset));
  };
 mostCurrent.pageImage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent.pageImage.BringToFront();
 mostCurrent.pageImage.BringToFront();
 mostCurrent._next_lbl.BringToFront();
 mostCurrent.dataDb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),getDbFileName(fileSizeIndex),anywheresoftware.b4a.keywords.Common.True);
@@ -1738,30 +1714,18 @@ mostCurrent._activity.AddMenuItem("\u0631\u0627\u0647\u0646\u0645\u0627","askhel
 mostCurrent._activity.AddMenuItem("\u062e\u0631\u0648\u062c","askexit");
 mostCurrent.logoImage.Initialize(mostCurrent.activityBA,"textimg");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.logoImage.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
-{
-final int step60 = 1;
-final int limit60 = (int) (mostCurrent.hotspotLabels.length-1);
-_i = (int) (0) ;
-for (;(step60 > 0 && _i <= limit60) || (step60 < 0 && _i >= limit60) ;_i = ((int)(0 + _i + step60))  ) {
-_tmplabel = new LabelWrapper();
-_tmplabel.Initialize(mostCurrent.activityBA,"");
-mostCurrent.hotspotLabels[_i] = _tmplabel;
+for (_i = 0; _i < mostCurrent.hotspotLabels.length; _i++) {
+mostCurrent.hotspotLabels[_i] = new LabelWrapper();
+mostCurrent.hotspotLabels[_i].Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.hotspotLabels[_i].getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
 mostCurrent.hotspotLabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
-};
-{
-final int step68 = 1;
-final int limit68 = (int) (mostCurrent.images.length-1);
-_i = (int) (0) ;
-for (;(step68 > 0 && _i <= limit68) || (step68 < 0 && _i >= limit68) ;_i = ((int)(0 + _i + step68))  ) {
-_tmpimageview = new ImageViewWrapper();
-_tmpimageview.Initialize(mostCurrent.activityBA,"");
-mostCurrent.images[_i] = _tmpimageview;
+for (_i = 0; _i < mostCurrent.images.length; _i++) {
+mostCurrent.images[_i] = new ImageViewWrapper();
+mostCurrent.images[_i].Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent.images[_i].getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
 mostCurrent.images[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
-};
 if (fileSizeIndex>4 && columnSpacing!=34 && fileSizeIndex>5) { 
 _show_menu();
  };
@@ -1815,7 +1779,6 @@ int _selectioncolor = 0;
  // Initializing with the event prefix "list1" ties this list's click events to handlers named with
  // that prefix. Renaming the prefix means renaming those handlers too.
  mostCurrent.itemList.Initialize(mostCurrent.activityBA,"list1");
- anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (20),(int) (20),(int) (100));
 _selectioncolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (229),(int) (167),(int) (199));
  // item rows with a bitmap: white background, regular font
 _bitmapitemcd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -2026,7 +1989,6 @@ return "";
         if (Common.Not(fileSizeIndex == 1 || fileSizeIndex == 2 || fileSizeIndex == 3) && leftOffset != 21) {
             main.mostCurrent._activity.RemoveAllViews();
         }
-        int pageKey = fileSizeIndex;
         // a page without its own picture takes the one of the nearest earlier page
         for (; pageBytes == null; pageBytes = main.mostCurrent.cursor.GetBlob("d2")) {
             main.mostCurrent.cursor.setPosition(main.mostCurrent.cursor.getPosition() - 1);
@@ -2039,10 +2001,9 @@ return "";
             if (filesizeCheckEnabled) {
                 int last = pageBytes.length - 1;
                 for (int index = 0; index <= last; index++) {
-                    // Each page byte is shifted down by the cipher key taken before the lookback
-                    // loop. A stored byte of 10 with key 3 becomes 7, and values wrap within the
-                    // byte range.
-                    pageBytes[index] -= pageKey;
+                    // Each page byte is shifted down by the lesson file's number. A stored byte of
+                    // 10 in file 3 becomes 7, and values wrap within the byte range.
+                    pageBytes[index] -= fileSizeIndex;
                 }
             }
             input.InitializeFromBytesArray(pageBytes, 0, pageBytes.length);
@@ -2122,8 +2083,7 @@ return "";
             File.Copy2(input.getObject(), output.getObject());
             input.Close();
             output.Close();
-            MediaPlayerWrapper player = main.mostCurrent.audioPlayer;
-            player.Load(File.getDirInternalCache(), "temp.enc");
+            main.mostCurrent.audioPlayer.Load(File.getDirInternalCache(), "temp.enc");
             // Muting stops playback after loading, so a muted page still replaces the player's
             // source.
             if (isMuted) {
@@ -2301,8 +2261,7 @@ return "";
                 main.mostCurrent.images[row]
                         .setWidth((int) (main.mostCurrent.bitmap.getWidth()
                         * main.mostCurrent.pageImage.getWidth() / 800.0));
-                ImageViewWrapper marker = main.mostCurrent.images[row];
-                marker.setGravity(Gravity.FILL);
+                main.mostCurrent.images[row].setGravity(Gravity.FILL);
                 main.mostCurrent.images[row].setVisible(true);
             }
         }
@@ -2342,16 +2301,14 @@ return "";
         main.mostCurrent.fingerImage.setVisible(false);
         // on the first and last page without a finger marker, show the hint finger at the right edge
         if (animIndex == 0 && (main.mostCurrent.cursor.getRowCount() == currentPage || currentPage == 1)) {
-            CanvasWrapper.BitmapWrapper bitmap = main.mostCurrent.bitmap;
-            bitmap.Initialize(File.getDirAssets(), "fingera.png");
+            main.mostCurrent.bitmap.Initialize(File.getDirAssets(), "fingera.png");
             main.mostCurrent.fingerImage.setBitmap(main.mostCurrent.bitmap.getObject());
             main.mostCurrent.fingerImage.BringToFront();
             main.mostCurrent.fingerImage.setHeight((int) (main.mostCurrent.bitmap.getHeight()
                     * main.mostCurrent.pageImage.getHeight() / 600.0));
             main.mostCurrent.fingerImage.setWidth((int) (main.mostCurrent.bitmap.getWidth()
                     * main.mostCurrent.pageImage.getWidth() / 800.0));
-            ImageViewWrapper finger = main.mostCurrent.fingerImage;
-            finger.setGravity(Gravity.FILL);
+            main.mostCurrent.fingerImage.setGravity(Gravity.FILL);
             // The hint finger is placed at half the menu image's width below the menu's top, and
             // 50 dip in from the right edge of the activity.
             main.mostCurrent.fingerImage.setTop((int) (main.mostCurrent.menuImage.getTop()
