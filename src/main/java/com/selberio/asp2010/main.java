@@ -635,15 +635,15 @@ public com.selberio.asp2010.pushservice _pushservice = null;
     }
 
 	public static String _animm_click(Object _any /*Object*/) throws Exception{
-		switch (BA.switchObjectToInt(_any,(int)(1),(int)(2),(int)(3),(int)(4))) {
+		switch (BA.switchObjectToInt(_any,1,2,3,4)) {
 		case 0: case 1: {
 			CanvasWrapper.BitmapWrapper _helpbmp1 = new CanvasWrapper.BitmapWrapper();
-			_helpbmp1.Initialize(File.getDirAssets(),(_any.equals((Object)(2)))?"aboutus.jpg":"rahnama1.jpg");
-			mostCurrent.amozeshSlider._initialize(mostCurrent.activityBA, mostCurrent._activity,getObject(),"","animabout","R",(int)(Common.PerYToCurrent((float) (5),mostCurrent.activityBA)),(int)(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)),Common.Colors.Transparent,_helpbmp1);
-			mostCurrent.amozeshSlider._additem((CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(Common.Null)))," ",Common.Colors.Black,Common.Colors.Transparent,(int) (1));
+			_helpbmp1.Initialize(File.getDirAssets(),(_any.equals(2))?"aboutus.jpg":"rahnama1.jpg");
+			mostCurrent.amozeshSlider._initialize(mostCurrent.activityBA, mostCurrent._activity,getObject(),"","animabout","R",Common.PerYToCurrent(5,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.Colors.Transparent,_helpbmp1);
+			mostCurrent.amozeshSlider._additem((CanvasWrapper.BitmapWrapper)(AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(Common.Null)))," ",Common.Colors.Black,Common.Colors.Transparent,1);
 			mostCurrent.amozeshSlider._show("Casino");
 			mostCurrent.contentPanel.Initialize(mostCurrent.activityBA,"p1");
-			mostCurrent._activity.AddView((android.view.View)(mostCurrent.contentPanel.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+			mostCurrent._activity.AddView(mostCurrent.contentPanel.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 			break; }
 		case 2: {
 			Common.StartActivity(mostCurrent.activityBA,Phone.PhoneIntents.OpenBrowser("http://www.example-tutorials.example"));
@@ -670,8 +670,8 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 	}
 	public static String  _askhelp_click() throws Exception{
 		mostCurrent.overlayImage.Initialize(mostCurrent.activityBA,"imageview2");
-		mostCurrent._activity.AddView((android.view.View)(mostCurrent.overlayImage.getObject()),mostCurrent.pageImage.getLeft(),mostCurrent.pageImage.getTop(),mostCurrent.pageImage.getWidth(),mostCurrent.pageImage.getHeight());
-		mostCurrent.overlayImage.setBitmap((Bitmap)(Common.LoadBitmap(File.getDirAssets(),"rahnama2.jpg").getObject()));
+		mostCurrent._activity.AddView(mostCurrent.overlayImage.getObject(),mostCurrent.pageImage.getLeft(),mostCurrent.pageImage.getTop(),mostCurrent.pageImage.getWidth(),mostCurrent.pageImage.getHeight());
+		mostCurrent.overlayImage.setBitmap(Common.LoadBitmap(File.getDirAssets(),"rahnama2.jpg").getObject());
 		mostCurrent.overlayImage.setGravity(Common.Gravity.FILL);
 		mostCurrent.audioPlayer.Stop();
 		overlayVisible = Common.True;
@@ -809,26 +809,26 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 					fingerTimer.setEnabled(Common.False);
 				}
 				else if ((animPhase==1 || animPhase==3) || animPhase==5) {
-					mostCurrent.fingerImage.setWidth((int) (mostCurrent.fingerImage.getWidth()+6));
-					mostCurrent.fingerImage.setHeight((int) (mostCurrent.fingerImage.getHeight()+6));
+					mostCurrent.fingerImage.setWidth(mostCurrent.fingerImage.getWidth()+6);
+					mostCurrent.fingerImage.setHeight(mostCurrent.fingerImage.getHeight()+6);
 					if (animStep<=mostCurrent.fingerImage.getWidth() && columnIndex<=mostCurrent.fingerImage.getHeight()) {
-						animPhase = (int) (animPhase+1);
+						animPhase = animPhase+1;
 					}
 				}
 				else {
-					mostCurrent.fingerImage.setWidth((int) (mostCurrent.fingerImage.getWidth()-3));
-					mostCurrent.fingerImage.setHeight((int) (mostCurrent.fingerImage.getHeight()-3));
+					mostCurrent.fingerImage.setWidth(mostCurrent.fingerImage.getWidth()-3);
+					mostCurrent.fingerImage.setHeight(mostCurrent.fingerImage.getHeight()-3);
 				}
 				if (animStep*0.8>mostCurrent.fingerImage.getWidth()) {
-					animPhase = (int) (animPhase+1);
+					animPhase = animPhase+1;
 				}
 			}
 			else {
-				animStep = (int) (animStep+1);
-				mostCurrent.images[(int) (animIndex)].setVisible(Common.Not(mostCurrent.images[(int) (animIndex)].getVisible()));
+				animStep = animStep+1;
+				mostCurrent.images[animIndex].setVisible(Common.Not(mostCurrent.images[animIndex].getVisible()));
 				if (animStep==5) {
 					fingerTimer.setEnabled(Common.False);
-					mostCurrent.images[(int) (animIndex)].setVisible(Common.True);
+					mostCurrent.images[animIndex].setVisible(Common.True);
 				}
 			}
 		}
@@ -987,33 +987,33 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 		
 		mostCurrent._txt1.setInputType(mostCurrent._txt1.INPUT_TYPE_NUMBERS);
 		mostCurrent._txt1.setSingleLine(Common.True);
-		mostCurrent._txt1.setTextSize((float) (18));
+		mostCurrent._txt1.setTextSize(18);
 		IME ime = new IME();
 		ime.Initialize("");
 		// the activation code is limited to 9 characters
-		ime.SetLengthFilter(mostCurrent._txt1.getObject(),(int) (9));
+		ime.SetLengthFilter(mostCurrent._txt1.getObject(),9);
 		String deviceCode= getDeviceCode() ;
 		mostCurrent._lblsn.setText((BA.ObjectToString(deviceCode.charAt((0))))+(BA.ObjectToString(deviceCode.charAt((1))))+(BA.ObjectToString(deviceCode.charAt((2))))+" "+(BA.ObjectToString(deviceCode.charAt((3))))+(BA.ObjectToString(deviceCode.charAt((4))))+(BA.ObjectToString(deviceCode.charAt((5))))+" "+(BA.ObjectToString(deviceCode.charAt((6))))+(BA.ObjectToString(deviceCode.charAt((7))))+(BA.ObjectToString(deviceCode.charAt((8)))));
 		mostCurrent._lblsn.setColor(Colors.Transparent);
-		mostCurrent._lblsn.setTextSize((float) (18));
+		mostCurrent._lblsn.setTextSize(18);
 		mostCurrent._lblkharid.setTextColor(Colors.Black);
-		mostCurrent._lblkharid.SetTextColorAnimated((int) (2000),Colors.RGB((int) (227),(int) (158),(int) (238)));
+		mostCurrent._lblkharid.SetTextColorAnimated(2000,Colors.RGB(227,158,238));
 		mostCurrent._lblactive.setTextColor(Colors.Black);
-		mostCurrent._lblactive.SetTextColorAnimated((int) (2000),Colors.RGB((int) (227),(int) (158),(int) (238)));
+		mostCurrent._lblactive.SetTextColorAnimated(2000,Colors.RGB(227,158,238));
 		mostCurrent._txt1.RequestFocus();
 		mostCurrent._lblsn.setTextColor(Colors.Black);
-		mostCurrent._lblsn.SetTextColorAnimated((int) (2000),Colors.RGB((int) (0),(int) (191),(int) (255)));
+		mostCurrent._lblsn.SetTextColorAnimated(2000,Colors.RGB(0,191,255));
 		mostCurrent._activity.setColor(Colors.Black);
 
 
 		mostCurrent.makerLogo.Initialize(mostCurrent.activityBA,"");
-		mostCurrent._activity.AddView(mostCurrent.makerLogo.getObject(),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+		mostCurrent._activity.AddView(mostCurrent.makerLogo.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 		mostCurrent.bitmap = Common.LoadBitmap(File.getDirAssets(),"eniac-piroozalvan.png");
 		mostCurrent.makerLogo.setBitmap(mostCurrent.bitmap.getObject());
-		mostCurrent.makerLogo.setTop(Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
-		mostCurrent.makerLogo.setLeft(Common.PerXToCurrent((float) (0),mostCurrent.activityBA));
-		mostCurrent.makerLogo.setWidth(Common.DipToCurrent((int) (110)));
-		mostCurrent.makerLogo.setHeight(Common.DipToCurrent((int) (111)));
+		mostCurrent.makerLogo.setTop(Common.PerYToCurrent(80,mostCurrent.activityBA));
+		mostCurrent.makerLogo.setLeft(Common.PerXToCurrent(0,mostCurrent.activityBA));
+		mostCurrent.makerLogo.setWidth(Common.DipToCurrent(110));
+		mostCurrent.makerLogo.setHeight(Common.DipToCurrent(111));
 		mostCurrent.makerLogo.setGravity(Gravity.FILL);
 
 		mostCurrent._prgnnamever_lbl.setText(appName+" v:"+BA.NumberToString(appVersion));
@@ -1021,16 +1021,16 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 	}
 public static String _globals() throws Exception{
 	mostCurrent._navbarimg = new ImageViewWrapper();
-	imageOffset = (int) (0);
-	mostCurrent.hotspotLabels = new LabelWrapper[(int) (10)];
+	imageOffset = 0;
+	mostCurrent.hotspotLabels = new LabelWrapper[10];
 	for (int i0 = 0;i0 < mostCurrent.hotspotLabels.length;i0++) {
 		mostCurrent.hotspotLabels[i0] = new LabelWrapper();
 	}
-	mostCurrent.images = new ImageViewWrapper[(int) (10)];
+	mostCurrent.images = new ImageViewWrapper[10];
 	for (int i0 = 0;i0 < mostCurrent.images.length;i0++) {
 		mostCurrent.images[i0] = new ImageViewWrapper();
 	}
-	animIndex = (int) (0);
+	animIndex = 0;
 	mostCurrent.pageLabel = new LabelWrapper();
 	mostCurrent.itemList = new ListViewWrapper();
 	mostCurrent.regularFont = new TypefaceWrapper();
@@ -1052,20 +1052,20 @@ public static String _globals() throws Exception{
 	mostCurrent.audioPlayer = new MediaPlayerWrapper();
 	mostCurrent.phone = new Phone();
 	mostCurrent.menuList = new ListViewWrapper();
-	startX = (float) (0);
-	fadeSpeed = (float) (0);
+	startX = 0;
+	fadeSpeed = 0;
 	mostCurrent.dataDb = new SQL();
 	mostCurrent.keyDb = new SQL();
 	mostCurrent.cursor = new SQL.CursorWrapper();
 	mostCurrent.hotspotCursor = new SQL.CursorWrapper();
 	mostCurrent.aboutImage = new ImageViewWrapper();
 	mostCurrent.amozeshSlider = new animatedslidingmenu();
-	recordCount = (int) (0);
-	recordIndex = (int) (0);
+	recordCount = 0;
+	recordIndex = 0;
 	mostCurrent.backgroundView = new BetterImageViewWrapper();
 	mostCurrent.makerLogo = new BetterImageViewWrapper();
 	mostCurrent.animTimer = new Timer();
-	animState = (int) (0);
+	animState = 0;
 	mostCurrent._txt1 = new EditTextWrapper();
 	mostCurrent._lblactive = new LabelWrapper();
 	mostCurrent._lblkharid = new LabelWrapper();
@@ -1073,15 +1073,15 @@ public static String _globals() throws Exception{
 	keyScreenShown = Common.False;
 	splashRunning = Common.False;
 	mostCurrent.prevImage = new ImageViewWrapper();
-	animStep = (int) (0);
-	columnIndex = (int) (0);
-	animPhase = (int) (0);
+	animStep = 0;
+	columnIndex = 0;
+	animPhase = 0;
 	nextActive = Common.False;
 	mostCurrent._prgnnamever_lbl = new LabelWrapper();
 	return "";
 }
 public static String _gotomenu_click() throws Exception{
-	currentPage = (int) (0);
+	currentPage = 0;
 	_prev_lbl_click();
 	return "";
 }
@@ -1621,8 +1621,8 @@ public static String  _setlistdivider(ListViewWrapper lv,int divideColor,int div
 Reflection r = new Reflection();
 r.Target = lv.getObject();
 ColorDrawable colorDrawable = new ColorDrawable();
-colorDrawable.Initialize(divideColor,(int) (0));
-r.RunMethod4("setDivider",new Object[]{(Object)(colorDrawable.getObject())},new String[]{"android.graphics.drawable.Drawable"});
+colorDrawable.Initialize(divideColor,0);
+r.RunMethod4("setDivider",new Object[]{colorDrawable.getObject()},new String[]{"android.graphics.drawable.Drawable"});
 r.RunMethod2("setDividerHeight",BA.NumberToString(divideHeight),"java.lang.int");
 return "";
 }
@@ -1637,27 +1637,27 @@ overlayVisible = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._activity.RemoveAllViews();
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent.contentPanel.Initialize(mostCurrent.activityBA,"p1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.contentPanel.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent.contentPanel.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._next_lbl.Initialize(mostCurrent.activityBA,"next_lbl");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._next_lbl.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._next_lbl.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._prev_lbl.Initialize (mostCurrent.activityBA,"");
 if ((fileSizeIndex==4 || fileSizeIndex==5) && lastPage!=30) { 
 mostCurrent.pageImage.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent.bitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"800-600.jpg");
 mostCurrent.pageImage.Initialize(mostCurrent.activityBA,"ImageView1");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.pageImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent.pageImage.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 // Fit the image view to the bitmap's aspect ratio and center it
-if ((double)(mostCurrent.bitmap.getWidth()/(double)mostCurrent.bitmap.getHeight())>(double)(mostCurrent.pageImage.getWidth()/(double)mostCurrent.pageImage.getHeight())) { 
+if (mostCurrent.bitmap.getWidth()/(double)mostCurrent.bitmap.getHeight()>mostCurrent.pageImage.getWidth()/(double)mostCurrent.pageImage.getHeight()) { 
 _newheight = (int) ((mostCurrent.bitmap.getHeight()/(double)mostCurrent.bitmap.getWidth())*mostCurrent.pageImage.getWidth());
 imageOffset = (int) ((mostCurrent.pageImage.getHeight()-_newheight)/2.0);
 mostCurrent.pageImage.setHeight(_newheight);
-mostCurrent.pageImage.setTop((int) (mostCurrent.pageImage.getTop()+imageOffset));
+mostCurrent.pageImage.setTop(mostCurrent.pageImage.getTop()+imageOffset);
  }else {
 _newwidth = (int) ((mostCurrent.bitmap.getWidth()/(double)mostCurrent.bitmap.getHeight())*mostCurrent.pageImage.getHeight());
 imageOffset = (int) ((mostCurrent.pageImage.getWidth()-_newwidth)/2.0);
 mostCurrent.pageImage.setWidth(_newwidth);
-mostCurrent.pageImage.setLeft((int) (mostCurrent.pageImage.getLeft()+imageOffset));
+mostCurrent.pageImage.setLeft(mostCurrent.pageImage.getLeft()+imageOffset);
  };
 mostCurrent.pageImage.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent.pageImage.BringToFront();
@@ -1665,22 +1665,22 @@ mostCurrent._next_lbl.BringToFront();
 mostCurrent.dataDb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),getDbFileName(fileSizeIndex),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent.keyDb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"key.enc",anywheresoftware.b4a.keywords.Common.True);
 if (contentVisible==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery("select * from sectbl order by d1")));
-mostCurrent.cursor.setPosition((int) (0));
+mostCurrent.cursor.setObject(mostCurrent.dataDb.ExecQuery("select * from sectbl order by d1"));
+mostCurrent.cursor.setPosition(0);
 autoPlay = anywheresoftware.b4a.keywords.Common.False;
  }else {
 autoPlay = anywheresoftware.b4a.keywords.Common.True;
-currentPage = (int) (1);
-mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery2("select * from sectbl where d5=?",new String[]{String.valueOf(startPage)})));
-mostCurrent.cursor.setPosition((int) (0));
+currentPage = 1;
+mostCurrent.cursor.setObject(mostCurrent.dataDb.ExecQuery2("select * from sectbl where d5=?",new String[]{String.valueOf(startPage)}));
+mostCurrent.cursor.setPosition(0);
 if (mostCurrent.cursor.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("ERR23","",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
-currentPage = (int) (mostCurrent.cursor.GetInt("d1"));
+currentPage = mostCurrent.cursor.GetInt("d1");
 mostCurrent.cursor.Close();
-mostCurrent.cursor.setObject((android.database.Cursor)(mostCurrent.dataDb.ExecQuery("select * from sectbl  order by d1")));
-mostCurrent.cursor.setPosition((int) (0));
+mostCurrent.cursor.setObject(mostCurrent.dataDb.ExecQuery("select * from sectbl  order by d1"));
+mostCurrent.cursor.setPosition(0);
 if (mostCurrent.cursor.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("ERR24","page err",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.ExitApplication();
@@ -1688,42 +1688,42 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
 // Move the cursor to the row of the current section
 while (mostCurrent.cursor.GetInt("d1")!=currentPage) {
-mostCurrent.cursor.setPosition((int) (mostCurrent.cursor.getPosition()+1));
+mostCurrent.cursor.setPosition(mostCurrent.cursor.getPosition()+1);
  };
 mostCurrent.nextImage.Initialize(mostCurrent.activityBA,"nextimg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.nextImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._activity.AddView(mostCurrent.nextImage.getObject(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent.nextImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"next.png").getObject());
 mostCurrent.nextImage.BringToFront();
-mostCurrent.nextImage.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
-mostCurrent.nextImage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent.nextImage.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent(25)));
+mostCurrent.nextImage.setLeft(mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent.prevImage.Initialize(mostCurrent.activityBA,"previmg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.prevImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._activity.AddView(mostCurrent.prevImage.getObject(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent.prevImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"back.png").getObject());
 mostCurrent.prevImage.BringToFront();
-mostCurrent.prevImage.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
-mostCurrent.prevImage.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+mostCurrent.prevImage.setTop((int) ((mostCurrent._activity.getHeight()*0.5)-anywheresoftware.b4a.keywords.Common.DipToCurrent(25)));
+mostCurrent.prevImage.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 mostCurrent.menuImage.Initialize(mostCurrent.activityBA,"menuimg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.menuImage.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._activity.AddView(mostCurrent.menuImage.getObject(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(50),anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent.menuImage.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"menu.png").getObject());
 mostCurrent.menuImage.BringToFront();
-mostCurrent.menuImage.setTop((int) (0));
-mostCurrent.menuImage.setLeft((int) (mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))));
+mostCurrent.menuImage.setTop(0);
+mostCurrent.menuImage.setLeft(mostCurrent._activity.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 mostCurrent._activity.AddMenuItem("منوی اصلی","gotomenu");
 mostCurrent._activity.AddMenuItem("قطع/وصل صدا","muteimg");
 mostCurrent._activity.AddMenuItem("\u0631\u0627\u0647\u0646\u0645\u0627","askhelp");
 mostCurrent._activity.AddMenuItem("\u062e\u0631\u0648\u062c","askexit");
 mostCurrent.logoImage.Initialize(mostCurrent.activityBA,"textimg");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.logoImage.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+mostCurrent._activity.AddView(mostCurrent.logoImage.getObject(),0,0,0,0);
 for (_i = 0; _i < mostCurrent.hotspotLabels.length; _i++) {
 mostCurrent.hotspotLabels[_i] = new LabelWrapper();
 mostCurrent.hotspotLabels[_i].Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.hotspotLabels[_i].getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+mostCurrent._activity.AddView(mostCurrent.hotspotLabels[_i].getObject(),0,0,0,0);
 mostCurrent.hotspotLabels[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
 for (_i = 0; _i < mostCurrent.images.length; _i++) {
 mostCurrent.images[_i] = new ImageViewWrapper();
 mostCurrent.images[_i].Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.images[_i].getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+mostCurrent._activity.AddView(mostCurrent.images[_i].getObject(),0,0,0,0);
 mostCurrent.images[_i].setVisible(anywheresoftware.b4a.keywords.Common.False);
  }
 if (fileSizeIndex>4 && columnSpacing!=34 && fileSizeIndex>5) { 
@@ -1731,14 +1731,14 @@ _show_menu();
  };
 mostCurrent.audioPlayer.Initialize();
 mostCurrent.pageLabel.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.pageLabel.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._activity.AddView(mostCurrent.pageLabel.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(5),0,anywheresoftware.b4a.keywords.Common.DipToCurrent(55),anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 if (filesizeCheckEnabled!=anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent.pageLabel.setVisible(anywheresoftware.b4a.keywords.Common.True);
  }else {
 mostCurrent.pageLabel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent.fingerImage.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent.fingerImage.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
+mostCurrent._activity.AddView(mostCurrent.fingerImage.getObject(),0,0,0,0);
 if ((fileSizeIndex==5 || fileSizeIndex==6) && rightOffset!=33) { 
 mostCurrent.audioPlayer.SetVolume((float) (0),(float) (0));
  };
@@ -1766,56 +1766,56 @@ int _selectioncolor = 0;
  contentVisible = anywheresoftware.b4a.keywords.Common.False;
  // Orientation is fixed before the layout loads, so the percentage sizes below are worked out
  // against the locked orientation.
- mostCurrent.phone.SetScreenOrientation(processBA,(int) (1));
+ mostCurrent.phone.SetScreenOrientation(processBA,1);
  menuVisible = anywheresoftware.b4a.keywords.Common.True;
  // The layout must be loaded before _panel2 is used. The list is later placed inside that panel.
  mostCurrent._activity.LoadLayout("Layoutmenu",mostCurrent.activityBA);
- mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (238),(int) (238),(int) (238)));
+ mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(238,238,238));
  mostCurrent._panel2.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  // Both fonts are loaded from the app assets on every call. If a file name here does not match an
  // asset, the load fails and the menu is not built.
- mostCurrent.regularFont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile.ttf")));
- mostCurrent.boldFont.setObject((android.graphics.Typeface)(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile_bold.ttf")));
+ mostCurrent.regularFont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile.ttf"));
+ mostCurrent.boldFont.setObject(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iransansmobile_bold.ttf"));
  // Initializing with the event prefix "list1" ties this list's click events to handlers named with
  // that prefix. Renaming the prefix means renaming those handlers too.
  mostCurrent.itemList.Initialize(mostCurrent.activityBA,"list1");
-_selectioncolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (229),(int) (167),(int) (199));
+_selectioncolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(229,167,199);
  // item rows with a bitmap: white background, regular font
 _bitmapitemcd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_bitmapitemcd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,(int) (0));
+_bitmapitemcd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,0);
 mostCurrent.itemList.getTwoLinesAndBitmap().Background = _bitmapitemcd.getObject();
-mostCurrent.itemList.getTwoLinesAndBitmap().Label.setTextSize((float) (14));
-mostCurrent.itemList.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(mostCurrent.regularFont.getObject()));
-mostCurrent.itemList.getTwoLinesAndBitmap().Label.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
+mostCurrent.itemList.getTwoLinesAndBitmap().Label.setTextSize(14);
+mostCurrent.itemList.getTwoLinesAndBitmap().Label.setTypeface(mostCurrent.regularFont.getObject());
+mostCurrent.itemList.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 // Sizes are given as percentages of the current screen. For example, an item height of 5 percent
 // on a screen 800 pixels tall is 40 pixels.
-mostCurrent.itemList.getTwoLinesAndBitmap().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
-mostCurrent.itemList.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesAndBitmap().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,mostCurrent.activityBA));
 // The label spans from 2 percent to 97 percent of the width. Text is right-aligned, which suits
 // right-to-left titles.
-mostCurrent.itemList.getTwoLinesAndBitmap().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (95),mostCurrent.activityBA));
-mostCurrent.itemList.getTwoLinesAndBitmap().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesAndBitmap().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(95,mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesAndBitmap().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(2,mostCurrent.activityBA));
 // Lesson rows are 5 percent of the screen height, while header and offer rows are 6 percent, so
 // those rows stand slightly taller.
-mostCurrent.itemList.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,mostCurrent.activityBA));
 mostCurrent.itemList.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _mysinglelinecd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // The selection colour is used as the chapter header background, so headers share the colour
 // picked for selections.
-_mysinglelinecd.Initialize(_selectioncolor,(int) (0));
+_mysinglelinecd.Initialize(_selectioncolor,0);
 _validatekeyfile();
  // two-line rows (offer entry): red background, bold centered white text
 _mytwolinescd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_mytwolinescd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (250),(int) (0),(int) (0)),(int) (0));
+_mytwolinescd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB(250,0,0),0);
 mostCurrent.itemList.getTwoLinesLayout().Background = _mytwolinescd.getObject();
-mostCurrent.itemList.getTwoLinesLayout().Label.setTextSize((float) (18));
-mostCurrent.itemList.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent.boldFont.getObject()));
-mostCurrent.itemList.getTwoLinesLayout().Label.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent.itemList.getTwoLinesLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
-mostCurrent.itemList.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
-mostCurrent.itemList.getTwoLinesLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
-mostCurrent.itemList.getTwoLinesLayout().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
-mostCurrent.itemList.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesLayout().Label.setTextSize(18);
+mostCurrent.itemList.getTwoLinesLayout().Label.setTypeface(mostCurrent.boldFont.getObject());
+mostCurrent.itemList.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
+mostCurrent.itemList.getTwoLinesLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesLayout().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA));
+mostCurrent.itemList.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,mostCurrent.activityBA));
 mostCurrent.itemList.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // Both values are reset on every call, so no stale offer from an earlier call survives when the
 // file is gone.
@@ -1824,7 +1824,7 @@ offerUrl = "";
  // a saved offer (title line, then link line) is shown as the first row
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt")) { 
 _tr = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
-_tr.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt").getObject()));
+_tr.Initialize(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"offer.txt").getObject());
 // The file is read as two lines: the first is the row title, the second is kept in offerUrl. If
 // the file has only one line, ReadLine returns null for the second, and offerUrl is null rather
 // than the empty string set just above.
@@ -1837,14 +1837,14 @@ mostCurrent.itemList.AddTwoLines(offerTitle,"");
  };
  // chapter header rows
 mostCurrent.itemList.getSingleLineLayout().Background = _mysinglelinecd.getObject();
-mostCurrent.itemList.getSingleLineLayout().Label.setTextSize((float) (18));
-mostCurrent.itemList.getSingleLineLayout().Label.setTypeface((android.graphics.Typeface)(mostCurrent.boldFont.getObject()));
-mostCurrent.itemList.getSingleLineLayout().Label.setGravity((int) (anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT));
-mostCurrent.itemList.getSingleLineLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA));
-mostCurrent.itemList.getSingleLineLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
-mostCurrent.itemList.getSingleLineLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA));
-mostCurrent.itemList.getSingleLineLayout().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
-mostCurrent.itemList.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),mostCurrent.activityBA));
+mostCurrent.itemList.getSingleLineLayout().Label.setTextSize(18);
+mostCurrent.itemList.getSingleLineLayout().Label.setTypeface(mostCurrent.boldFont.getObject());
+mostCurrent.itemList.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL+anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
+mostCurrent.itemList.getSingleLineLayout().Label.setTop(anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA));
+mostCurrent.itemList.getSingleLineLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(5,mostCurrent.activityBA));
+mostCurrent.itemList.getSingleLineLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(90,mostCurrent.activityBA));
+mostCurrent.itemList.getSingleLineLayout().Label.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,mostCurrent.activityBA));
+mostCurrent.itemList.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,mostCurrent.activityBA));
 mostCurrent.itemList.getSingleLineLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent.itemList.AddSingleLine("\u0641\u0635\u0644 \u0627\u0648\u0644 : \u0622\u0634\u0646\u0627\u06cc\u06cc \u0628\u0627 ASP.Net ");
 // Every lesson row passes "01" as its second line and a null bitmap, so rows differ only in title.
@@ -1962,13 +1962,13 @@ rightOffset = (int) (33);
  };
 // The list fills the full width of _panel2 and 70 percent of the screen height, measured from the
 // panel's top-left corner.
-mostCurrent._panel2.AddView((android.view.View)(mostCurrent.itemList.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (70),mostCurrent.activityBA));
-_setlistdivider(mostCurrent.itemList,anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+mostCurrent._panel2.AddView(mostCurrent.itemList.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(70,mostCurrent.activityBA));
+_setlistdivider(mostCurrent.itemList,anywheresoftware.b4a.keywords.Common.Colors.LightGray,anywheresoftware.b4a.keywords.Common.DipToCurrent(1));
  // scroll back a few rows from the last opened item so it stays in view
 if (lastPosition>5) { 
 lastPosition = lastPosition-5;}
 else {
-lastPosition = (int) (0);};
+lastPosition = 0;};
 // This must run after all rows are added. Selecting before the list is filled would point past its
 // end.
 mostCurrent.itemList.SetSelection(lastPosition);
@@ -2252,9 +2252,9 @@ return "";
                 main.mostCurrent.images[row].setBitmap(main.mostCurrent.bitmap.getObject());
                 main.mostCurrent.images[row]
                         .setLeft((int) (x1 * main.mostCurrent.pageImage.getHeight() / 600.0
-                        + main.mostCurrent.pageImage.getLeft() + 0));
+                        + main.mostCurrent.pageImage.getLeft()));
                 main.mostCurrent.images[row]
-                        .setTop((int) (main.mostCurrent.pageImage.getHeight() * y1 / 600.0 + 0));
+                        .setTop((int) (main.mostCurrent.pageImage.getHeight() * y1 / 600.0));
                 main.mostCurrent.images[row]
                         .setHeight((int) (main.mostCurrent.bitmap.getHeight()
                         * main.mostCurrent.pageImage.getHeight() / 600.0));
