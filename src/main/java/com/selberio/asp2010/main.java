@@ -513,7 +513,7 @@ public com.selberio.asp2010.pushservice _pushservice = null;
 
     public static boolean isAnyActivityVisible() {
         // This is true while this activity or the notification_click activity is current.
-        return mostCurrent != null | false | notification_click.mostCurrent != null;
+        return mostCurrent != null || notification_click.mostCurrent != null;
     }
 
     public static String _aboutimg_click() throws Exception {
@@ -1686,7 +1686,7 @@ anywheresoftware.b4a.keywords.Common.Msgbox("ERR24","page err",mostCurrent.activ
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
  };
-// Move the cursor to the row of the current section
+// Move the cursor to the row of the current page
 while (mostCurrent.cursor.GetInt("d1")!=currentPage) {
 mostCurrent.cursor.setPosition(mostCurrent.cursor.getPosition()+1);
  };
@@ -2015,8 +2015,8 @@ return "";
         byte[] logoBytes = main.mostCurrent.cursor.GetBlob("d4");
         if (logoBytes != null && logoBytes.length > 1) {
             if (filesizeCheckEnabled) {
-                // The logo uses a different shift: its corner number plus the cipher key. For
-                // corner 2 and key 3, every logo byte is reduced by 5.
+                // The logo uses a different shift: its corner number plus the lesson file's number.
+                // For corner 2 in file 3, every logo byte is reduced by 5.
                 int logoKey = corner + fileSizeIndex;
                 int last = logoBytes.length - 1;
                 for (int index = 0; index <= last; index++) {
